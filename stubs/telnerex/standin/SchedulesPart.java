@@ -140,7 +140,7 @@ class SchedulesPart implements CommServeStandIn.Part
 
     private static Element child(Element e, String name)
     {
-        for (Node c = e.getFirstChild(); c != null; c = c.getNextSibling())
+        for (Node c = e == null ? null : e.getFirstChild(); c != null; c = c.getNextSibling())
         {
             if (c instanceof Element && c.getNodeName().equals(name))
             {

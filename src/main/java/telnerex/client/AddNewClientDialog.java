@@ -2,18 +2,29 @@ package telnerex.client;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.rmi.RemoteException;
 import java.util.Vector;
 
+import telnerex.clientgroup.ZooKeeperPropertiesDialog;
 import telnerex.components.StringBank;
+import telnerex.components.Utilities;
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.component.dock.IContext;
 import telnerex.ida.IdaStringBank;
+import telnerex.ida.edgeDrive.EDPsuedoClientDialog;
+import telnerex.ida.objectserver.NewObjServerPsuedoClientDialog;
+import telnerex.msgs.App.ClientInfo;
+import telnerex.msgs.App.EdgeSystemDriveTypes;
+import telnerex.msgs.Ida.ObjectServerType;
+import telnerex.msgs.Common.OperationType;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.SoftwareInstallation;
 
 /**
  * Adds a new client of the type the user chose from the new client menu or panel (the action
  * command is the client type's entry of NewClientPanel): a network share or NAS client, a
- * virtualization client, or, for a client that runs the software itself, the software install.
+ * virtualization client, an edge drive, NFS object store or object store pseudo-client, an HAC
+ * cluster, or, for a client that runs the software itself, the software install.
  */
 public class AddNewClientDialog implements ActionListener
 {
@@ -98,6 +109,29 @@ public class AddNewClientDialog implements ActionListener
             dialog.setVisible(true);
             if (dialog.isOKPressed)
                 clientsNode.refresh();
+        }
+        else if (command.equals(StringBank.Edge_Drive.getI18n()))
+        {
+            new EDPsuedoClientDialog(context).setVisible(true);
+        }
+        else if (command.equals(EnumUtil.getI18n(EdgeSystemDriveTypes.NFS_OBJECT_STORE)))
+        {
+            new EDPsuedoClientDialog(context, EdgeSystemDriveTypes.NFS_OBJECT_STORE).setVisible(true);
+        }
+        else if (command.equals(StringBank.Object_Store.getI18n()))
+        {
+            try
+            {
+                new NewObjServerPsuedoClientDialog(context, ObjectServerType.CONTENT_STORE).setVisible(true);
+            }
+            catch (RemoteException ex)
+            {
+                Utilities.showErrorMessage(ex.getMessage());
+            }
+        }
+        else if (command.equals(StringBank.HAC.getI18n()))
+        {
+            new ZooKeeperPropertiesDialog(context, new ClientInfo(), OperationType.ADD, clientsNode).setVisible(true);
         }
         else if (StringBank.Virtualization.getI18n().equals(getGroupOf(command)))
         {

@@ -4,6 +4,11 @@ import java.util.Vector;
 import telnerex.clientgroup.ClientGroupsNode;
 import telnerex.components.JExplorer;
 import telnerex.components.StringBank;
+import telnerex.components.Utilities;
+import telnerex.jobmanager.AdminJobHistoryFilterDialog;
+import telnerex.jobmanager.JobHistoryFilterDialog;
+import telnerex.schedule.admin.DataAgingAction;
+import telnerex.schedule.admin.DumpDRAction;
 import telnerex.schedule.admin.ccm.CCMCaptureAction;
 import telnerex.schedule.admin.ccm.CCMMergeAction;
 import telnerex.features.complience.CompliancePolicyNode;
@@ -65,13 +70,19 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
             add(node);
     }
 
-    /** The CommCell's tasks: its migration, exported to a folder or imported from one or from a POD cell. */
+    /**
+     * The CommCell's tasks: data aging and the disaster recovery backup run now, its migration
+     * (exported to a folder or imported from one or from a POD cell); its job history (data
+     * protection and recovery), its admin job history and its schedules.
+     */
     @Override
     public String[] getPopupStrings()
     {
-        return new String[] { StringBank.ALL_TASKS.getI18n() + "->", StringBank.CCM_Migration.getI18n() + "->",
+        return new String[] { StringBank.ALL_TASKS.getI18n() + "->", StringBank.ARCHIVE_PRUNING_1.getI18n(),
+            StringBank.EXPRESS_RECOVERY_BACKUP_1.getI18n(), StringBank.CCM_Migration.getI18n() + "->",
             StringBank.CCM_Export_To_Folder.getI18n(), StringBank.CCM_Import_From_Folder.getI18n(),
-            StringBank.CCM_Import_From_Commcell.getI18n(), "<-", "<-" };
+            StringBank.CCM_Import_From_Commcell.getI18n(), "<-", "<-", StringBank.VIEW_1.getI18n() + "->",
+            StringBank.VIEW_JOB_HISTORY_1.getI18n(), Utilities.VIEW_ADMIN_JOB_HISTORY, Utilities.VIEW_SCHEDULES, "<-" };
     }
 
     @Override
@@ -83,6 +94,14 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
             new CCMMergeAction(this, false).actionPerformed(null);
         else if (action.equals(StringBank.CCM_Import_From_Commcell.getI18n()))
             new CCMMergeAction(this, true).actionPerformed(null);
+        else if (action.equals(StringBank.ARCHIVE_PRUNING_1.getI18n()))
+            new DataAgingAction(getContext()).actionPerformed(null);
+        else if (action.equals(StringBank.EXPRESS_RECOVERY_BACKUP_1.getI18n()))
+            new DumpDRAction(getContext()).actionPerformed(null);
+        else if (action.equals(StringBank.VIEW_JOB_HISTORY_1.getI18n()))
+            new JobHistoryFilterDialog(this, CommCellRuntimeContext.instance(getContext()).getCommCell().getId(), 0, 0, 0, 0, 0, 0).setVisible(true);
+        else if (action.equals(Utilities.VIEW_ADMIN_JOB_HISTORY))
+            new AdminJobHistoryFilterDialog(this).setVisible(true);
         else
             super.menuAction(action);
     }

@@ -180,6 +180,26 @@ class CommCellBrowserJobsTest
     }
 
     @Test
+    void theCommCellsMenuRunsDataAgingAndTheDRBackupAndOpensItsJobHistories()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            List<String> menu = Arrays.asList(CommNetBrowserRootNode.instance(CTX).getPopupStrings());
+            assertTrue(menu.containsAll(Arrays.asList(StringBank.ARCHIVE_PRUNING_1.getI18n(), StringBank.EXPRESS_RECOVERY_BACKUP_1.getI18n(),
+                StringBank.VIEW_JOB_HISTORY_1.getI18n(), Utilities.VIEW_ADMIN_JOB_HISTORY)), menu.toString());
+            telnerex.msgs.CvEntities.GenericEntity commCell = new telnerex.msgs.CvEntities.GenericEntity();
+            commCell.setCommCellId(CTX.getCommCellId());
+            telnerex.schedule.admin.DataAgingAction dataAging = new telnerex.schedule.admin.DataAgingAction(CTX);
+            CreateTaskResp aging = (CreateTaskResp) dataAging.submitTask(telnerex.schedule.admin.AdminTaskUtil.createDataAgingTask(CTX, commCell));
+            assertFalse(aging.getJobIds().isEmpty());
+            telnerex.schedule.admin.DumpDRAction drBackup = new telnerex.schedule.admin.DumpDRAction(CTX);
+            CreateTaskResp dr = (CreateTaskResp) drBackup.submitTask(telnerex.schedule.admin.AdminTaskUtil.createDisasterRecoveryTask(CTX,
+                new telnerex.msgs.CvEntities.GenericEntity()));
+            assertFalse(dr.getJobIds().isEmpty());
+        });
+    }
+
+    @Test
     void aSubclientsMenuOffersItsJobsAndTheDefaultSubclientCannotBeDeleted()
     {
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
