@@ -8,6 +8,8 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.CvEntities.LibraryEntity;
+import telnerex.msgs.CvEntities.StoragePolicyCopyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +33,8 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
         String INCLUDE_ALL = "includeAll";
         String CLIENT = "client";
         String CLIENT_GROUP = "clientGroup";
+        String ARCHIVE_GROUP_COPY = "archiveGroupCopy";
+        String LIBRARY = "library";
     }
 
    /**
@@ -44,6 +48,8 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef IncludeAll = new BinaryFieldDef(Fields.INCLUDE_ALL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1280985, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, true, false, false, true, 0, 5421428, false, false);
+        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, true, false, false, true, 0, 4242418, false, false);
+        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", 302804062, "LibraryEntity", 0, 0, 0, true, false, false, true, 0, 15213755, false, false);
     }
     protected Boolean  isGranular = null;
     protected Boolean  selectCopies = null;
@@ -51,6 +57,8 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
     protected Boolean  includeAll = null;
     protected List<ClientEntity>  client = null;
     protected List<ClientGroupEntity>  clientGroup = null;
+    protected List<StoragePolicyCopyEntity>  archiveGroupCopy = null;
+    protected List<LibraryEntity>  library = null;
 
 
     public DataAgingOption()
@@ -274,6 +282,78 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ArchiveGroupCopy' property.
+    */ 
+    public List<StoragePolicyCopyEntity> getArchiveGroupCopy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getArchiveGroupCopy();
+        }
+        else{
+            return archiveGroupCopy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ArchiveGroupCopy' property.
+    */      
+    public List<StoragePolicyCopyEntity> getArchiveGroupCopy()
+    {
+        if(archiveGroupCopy == null)
+        {
+            archiveGroupCopy = new ArrayList<StoragePolicyCopyEntity>();
+        }
+        return archiveGroupCopy;
+    }
+
+   /**
+    *Sets the value of the 'ArchiveGroupCopy' property.
+    */   
+    public void setArchiveGroupCopy(List<StoragePolicyCopyEntity> archiveGroupCopy)
+    {
+        List<StoragePolicyCopyEntity> _oldArchiveGroupCopy = this.archiveGroupCopy;
+        this.archiveGroupCopy = archiveGroupCopy;
+        firePropertyChange(Fields.ARCHIVE_GROUP_COPY, _oldArchiveGroupCopy, this.archiveGroupCopy); 
+    }
+
+   /**
+    *Gets the value of the 'Library' property.
+    */ 
+    public List<LibraryEntity> getLibrary(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLibrary();
+        }
+        else{
+            return library;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Library' property.
+    */      
+    public List<LibraryEntity> getLibrary()
+    {
+        if(library == null)
+        {
+            library = new ArrayList<LibraryEntity>();
+        }
+        return library;
+    }
+
+   /**
+    *Sets the value of the 'Library' property.
+    */   
+    public void setLibrary(List<LibraryEntity> library)
+    {
+        List<LibraryEntity> _oldLibrary = this.library;
+        this.library = library;
+        firePropertyChange(Fields.LIBRARY, _oldLibrary, this.library); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DATAAGINGOPTION class.
     */   
     public static List<String> getAllFields()
@@ -286,6 +366,8 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.INCLUDE_ALL);
         allFields.add(Fields.CLIENT);
         allFields.add(Fields.CLIENT_GROUP);
+        allFields.add(Fields.ARCHIVE_GROUP_COPY);
+        allFields.add(Fields.LIBRARY);
         return allFields;
     }
 
@@ -302,6 +384,8 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.IncludeAll);
         fDefList.add(FieldDefs.Client);
         fDefList.add(FieldDefs.ClientGroup);
+        fDefList.add(FieldDefs.ArchiveGroupCopy);
+        fDefList.add(FieldDefs.Library);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -312,6 +396,10 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 4242418)
+            return FieldDefs.ArchiveGroupCopy;
+        if (id == 15213755)
+            return FieldDefs.Library;
         switch (id % 10) 
         {
             case 3:
@@ -353,6 +441,10 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 4242418)
+            return this.archiveGroupCopy;
+        if (id == 15213755)
+            return this.library;
         switch (id % 10) 
         {
             case 3:
@@ -385,6 +477,16 @@ public class DataAgingOption extends CTEProcessingModel implements CVClass
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 4242418)
+        {
+            this.archiveGroupCopy = (List)value;
+            return;
+        }
+        if (id == 15213755)
+        {
+            this.library = (List)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 3:

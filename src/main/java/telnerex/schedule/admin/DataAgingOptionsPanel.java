@@ -166,7 +166,7 @@ public class DataAgingOptionsPanel extends BindingPanel implements DataAgingOpti
         );
 
         allChkBox = createCheckBox ("selectCopies");
-        allClientChkBox = createCheckBox ("includeAllClients");
+        allClientChkBox = createCheckBox ("includeAll");
 
         // Same pairing as isGranular: true means prune by copies, false means prune by libraries.
         prunCopyCb = createRadioButton ("pruneSelectedCopies", true);
@@ -190,7 +190,7 @@ public class DataAgingOptionsPanel extends BindingPanel implements DataAgingOpti
 		// The toggle panel is driven by the "include all clients" box, and its control state
 		// starts off.
 		clientCompPanel = new TogglePanel(allClientChkBox);
-		model.getModel("includeAllClients").addValueChangeListener( new PropertyChangeListener()
+		model.getModel("includeAll").addValueChangeListener( new PropertyChangeListener()
 			{
 				public void propertyChange(PropertyChangeEvent pe)
 				{
