@@ -15,7 +15,7 @@ import javax.swing.table.TableModel;
  * A data change fired on the wrapper itself (a table told that its model changed, with no event
  * from the actual model) also takes the rows again, through the wrappers below it first.
  */
-public class DefaultTableModelWrapper extends AbstractTableModel implements TableModelWrapper, TableModelListener
+public class DefaultTableModelWrapper extends AbstractTableModel implements TableModelWrapper, TableModelListener, ColumnIdentifierTableModel
 {
     protected TableModel _model;
     protected int[] _indexes;

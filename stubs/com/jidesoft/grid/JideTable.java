@@ -47,6 +47,26 @@ public class JideTable extends JTable
         super(model, columnModel);
     }
 
+    /** The columns of the model, each named by the identifier its model gives it (a ColumnIdentifierTableModel in the chain). */
+    @Override
+    public void createDefaultColumnsFromModel()
+    {
+        super.createDefaultColumnsFromModel();
+        TableModel model = TableModelWrapperUtils.getActualTableModel(getModel(), ColumnIdentifierTableModel.class);
+        if (model == null) {
+            return;
+        }
+        for (int i = 0; i < getColumnModel().getColumnCount(); i++) {
+            javax.swing.table.TableColumn column = getColumnModel().getColumn(i);
+            if (column.getModelIndex() < model.getColumnCount()) {
+                Object identifier = ((ColumnIdentifierTableModel) model).getColumnIdentifier(column.getModelIndex());
+                if (identifier != null) {
+                    column.setIdentifier(identifier);
+                }
+            }
+        }
+    }
+
     public boolean isVariousRowHeights()
     {
         return variousRowHeights;

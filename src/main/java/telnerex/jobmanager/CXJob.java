@@ -1030,8 +1030,13 @@ public class CXJob extends Vector implements CommCellAware
 
     protected String m_clientName = "";
 
+    /** The client's name as the history shows it: its display name, else the client's name. */
     public String getClientName()
     {
+        if (m_clientName.isEmpty() && m_clientDisplay != null)
+            return m_clientDisplay.getName();
+        if (m_clientName.isEmpty() && m_client != null)
+            return m_client.getName();
         return m_clientName;
     }
 

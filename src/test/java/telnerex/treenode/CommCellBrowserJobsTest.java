@@ -200,6 +200,25 @@ class CommCellBrowserJobsTest
     }
 
     @Test
+    void aClientsBackupHistoryListsItsCompletedBackups()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            telnerex.table.BackupHistoryTableModel history = new telnerex.table.BackupHistoryTableModel(CTX, 2, 0, 0);
+            history.getBackupHistory(0L, 0L, 0L, 2, 0, 3, 0, 0, 0, 0, 100, 0, 0, 0, 0, false, 0, false, 0, 0);
+            while (!history.isResponseReceived())
+            {
+                Thread.sleep(50);
+            }
+            javax.swing.SwingUtilities.invokeAndWait(() -> { });
+            assertEquals(1, history.getRowCount());
+            telnerex.jobmanager.CXJob job = (telnerex.jobmanager.CXJob) history.getRowDataAt(0);
+            assertEquals(1011, job.getJobId());
+            assertEquals("fileserver01", job.getClientName());
+        });
+    }
+
+    @Test
     void aSubclientsMenuOffersItsJobsAndTheDefaultSubclientCannotBeDeleted()
     {
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
