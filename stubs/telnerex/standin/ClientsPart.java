@@ -26,7 +26,8 @@ import org.xml.sax.InputSource;
  * instances, backup sets and subclients answered from the data folder with the entries of the
  * entity that the request names (its client, agent, instance, backup set, subclient ids), and the
  * deletes of subclients, backup sets, instances and agents (16001, 16002, 16003, 16077), which
- * take the entries out so that a later read no longer lists them.
+ * take the entries out so that a later read no longer lists them; a new pseudo-client (an HAC cluster, an edge
+ * drive, an object store) is added to the clients.
  */
 final class ClientsPart implements CommServeStandIn.Part
 {
@@ -223,6 +224,10 @@ final class ClientsPart implements CommServeStandIn.Part
         if (root.equals("App_PerformClientGroupReq"))
         {
             return performClientGroup(xml);
+        }
+        if (root.equals("App_CreatePseudoClientRequest"))
+        {
+            return createPseudoClient(xml);
         }
         for (String read : READS)
         {
@@ -505,6 +510,43 @@ final class ClientsPart implements CommServeStandIn.Part
             }
         }
         return null;
+    }
+
+    /**
+     * A new pseudo-client (App_CreatePseudoClientRequest): named by the request's client entity, or by the cluster
+     * it sets up (an HAC cluster's cloud name); kept in the clients' list with the next client id, which the reply
+     * names.
+     */
+    private synchronized String createPseudoClient(String xml) throws Exception
+    {
+        Document request = parse(xml);
+        String name = "";
+        NodeList named = request.getElementsByTagName("*");
+        for (int i = 0; i < named.getLength() && name.isEmpty(); i++)
+        {
+            Element e = (Element) named.item(i);
+            name = !e.getAttribute("clientName").isEmpty() ? e.getAttribute("clientName") : e.getAttribute("cloudName");
+        }
+        if (name.isEmpty())
+        {
+            return "<App_CreatePseudoClientResponse><response errorCode=\"1\" errorString=\"The request names no client.\"/></App_CreatePseudoClientResponse>";
+        }
+        Document clients = reply("App_GetClientPropertiesRequest");
+        int id = nextId(clients, "clientId");
+        Element properties = clients.createElement("clientProperties");
+        Element client = clients.createElement("client");
+        Element entity = clients.createElement("clientEntity");
+        entity.setAttribute("clientId", String.valueOf(id));
+        entity.setAttribute("clientName", name);
+        entity.setAttribute("displayName", name);
+        entity.setAttribute("hostName", "");
+        client.appendChild(entity);
+        properties.appendChild(client);
+        properties.appendChild(clients.createElement("clientProps"));
+        clients.getDocumentElement().appendChild(properties);
+        System.out.println("pseudo-client " + id + " created: " + name);
+        return "<App_CreatePseudoClientResponse><response errorCode=\"0\"><entity clientId=\"" + id + "\" clientName=\"" + name
+            + "\"/></response></App_CreatePseudoClientResponse>";
     }
 
     /** One more than the highest value of the id attribute anywhere in the document. */
