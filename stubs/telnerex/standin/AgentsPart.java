@@ -29,6 +29,13 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final int BACKUP_SET_ITEM = 2012;
     private static final int APP_TYPE_ITEM = 2230;
     private static final int ORACLE_STATUS = 16016;
+    private static final int GET_RESTORE_CLIENTS = 2642;
+    private static final int RESTORE_CLIENTS_RETURN = 2643;
+    private static final int RESTORE_CLIENT_ITEM = 2640;
+    private static final int RESTORE_APP_ITEM = 2641;
+    private static final int IS_SNAP_AVAILABLE = 16200;
+    private static final int BACKED_UP_DATABASES = 15252;
+    private static final int APP_ID_ITEM = 6996;
     private static final int SET_DB2_BACKUP_SET_DATA = 16466;
     private static final int SET_DB2_INSTANCE_DATA = 16467;
     private static final int SET_DB2_SUBCLIENT_DATA = 16468;
@@ -78,6 +85,19 @@ final class AgentsPart implements CommServeStandIn.Part
     public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
         throws Exception
     {
+        if (subType == GET_RESTORE_CLIENTS && type >= REQUEST_BEGIN && type <= REQUEST_END)
+        {
+            restoreClients(s, type, sqn, items);
+            return true;
+        }
+        if (subType == BACKED_UP_DATABASES && items.containsKey(APP_ID_ITEM))
+        {
+            // the backed-up databases of a SQL Server instance (its app id item: CommCell, client, agent,
+            // instance, ...): the records of agents/databases.items under client/agent/instance
+            java.nio.ByteBuffer app = java.nio.ByteBuffer.wrap(items.get(APP_ID_ITEM));
+            app.getInt();
+            return list(s, subType, sqn, "databases", app.getInt() + "/" + app.getInt() + "/" + app.getInt());
+        }
         if (subType == SUBCLIENT_MESSAGE && type >= REQUEST_BEGIN && type <= REQUEST_END)
         {
             subclientMessage(s, type, sqn);
@@ -145,6 +165,13 @@ final class AgentsPart implements CommServeStandIn.Part
             int[] args = StoragePart.args(items);
             return list(s, subType, sqn, "tablespaces", args.length >= 3 ? args[0] + "/" + args[1] + "/" + args[2] : "");
         }
+        case IS_SNAP_AVAILABLE: // whether a client's agent has snapshots to browse (client, agent): those agents/Snapshots.properties names
+        {
+            String key = key(items, 2);
+            boolean available = Boolean.parseBoolean(properties("agents/Snapshots.properties").getProperty(key, "false"));
+            s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, available ? 1 : 0, "").toBytes());
+            return true;
+        }
         case ORACLE_STATUS: // the state of an Oracle database (client, agent, instance): the held state, unknown (90) for others
         {
             List<String> names = idNames(s.frameData);
@@ -158,6 +185,54 @@ final class AgentsPart implements CommServeStandIn.Part
         default:
             return false;
         }
+    }
+
+    /**
+     * The clients a restore may go to (a message of its agent 2230 and the client it is of): at
+     * its end, each client that has the agent (2640 the client, 2641 the agent), as the clients
+     * part lists the agents.
+     */
+    private void restoreClients(CommServeStandIn.Session s, int type, int sqn, Map<Integer, byte[]> items) throws Exception
+    {
+        String key = s.user() + "/restore/" + sqn;
+        if (type == REQUEST_BEGIN)
+        {
+            pending.put(key, new ArrayList<byte[]>());
+            return;
+        }
+        if (type == REQUEST_BEGIN + 1)
+        {
+            pending.computeIfAbsent(key, k -> new ArrayList<byte[]>()).addAll(StoragePart.allItems(s.frameData));
+            return;
+        }
+        int agent = 0;
+        for (byte[] item : pending.getOrDefault(key, new ArrayList<byte[]>()))
+        {
+            if (StoragePart.itemType(item) == APP_TYPE_ITEM)
+            {
+                agent = intOf(item);
+            }
+        }
+        pending.remove(key);
+        CommServeStandIn.Items reply = new CommServeStandIn.Items();
+        List<String> names = new ArrayList<String>();
+        ClientsPart clients = clients();
+        synchronized (clients)
+        {
+            for (Element entry : ClientsPart.children(clients.reply("App_GetAgentPropertiesRequest").getDocumentElement()))
+            {
+                Element e = ClientsPart.entityOf(entry);
+                if (e != null && e.getAttribute("applicationId").equals(String.valueOf(agent)))
+                {
+                    reply.idName(RESTORE_CLIENT_ITEM, Integer.parseInt(e.getAttribute("clientId")), e.getAttribute("clientName"))
+                        .id(RESTORE_APP_ITEM, agent);
+                    names.add(e.getAttribute("clientName"));
+                }
+            }
+        }
+        System.out.println("restore clients of agent " + agent + ": " + names);
+        s.send(RESTORE_CLIENTS_RETURN, sqn, reply.toBytes());
+        s.frame(8, RESTORE_CLIENTS_RETURN, sqn, new byte[0]);
     }
 
     /**

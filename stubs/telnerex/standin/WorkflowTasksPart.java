@@ -53,11 +53,12 @@ final class WorkflowTasksPart implements CommServeStandIn.Part
         if (subType == 16012)
         {
             // the user's capability for admin jobs (the first argument, the admin type): a member of the master
-            // group has it; the reply's response item names the type granted (0: none)
+            // group has it; the reply's response item names the type granted (0: none), and for the browse of an
+            // entity's data (13) it is 1, the browse allowed
             byte[] args = items.get(17101);
             int adminType = args != null && args.length >= 4 ? java.nio.ByteBuffer.wrap(args).getInt() : 0;
             s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM,
-                isMaster(s) ? adminType : 0, "").toBytes());
+                isMaster(s) ? (adminType == 13 ? 1 : adminType) : 0, "").toBytes());
             return true;
         }
         byte[] entityText = items.get(7001);

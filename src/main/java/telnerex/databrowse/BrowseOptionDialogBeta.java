@@ -17,6 +17,16 @@ import telnerex.net.CvEntity;
 import telnerex.oldschedule.ida.common.restore.RestoreTaskExtendedOptions;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.FsBrowseBackupSetNode;
+import telnerex.ida.db2.DB2BrowseAppTypeNode;
+import telnerex.ida.informix.InfBrowseAppTypeNode;
+import telnerex.ida.mySql.MySqlBrowseAppTypeNode;
+import telnerex.ida.oracle.OBrowseAppTypeNode;
+import telnerex.ida.postgresql.PostgresBrowseAppTypeNode;
+import telnerex.ida.sql.CVSqlBrowseAppTypeNode;
+import telnerex.ida.sybase.SybaseBrowseAppTypeNode;
+import telnerex.msgs.TMMsg.AppTypes;
+import telnerex.net.GUIMessage;
+import telnerex.treenode.ClientApplicationTypeNode;
 
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
@@ -35,7 +45,7 @@ public class BrowseOptionDialogBeta extends PDialog
     protected boolean isRestore;
     protected boolean showDialog = true;
     protected ClientRootNode2 clientRoot;
-    protected AbstractBrowseNode browseRoot;
+    protected CommNetTreeNode browseRoot;
     protected BrowseTimeRangePanel timeRangePanel;
 
     public BrowseOptionDialogBeta(IContext context)
@@ -62,7 +72,7 @@ public class BrowseOptionDialogBeta extends PDialog
         {
             clientRoot = new ClientRootNode2(client, appTypeId, instanceId, false, false);
             clientRoot.setAdvancedOptionsPanel(new BrowseOptionAdvancedBeta(this));
-            browseRoot = new FsBrowseBackupSetNode(node);
+            browseRoot = newBrowseRoot(node, appTypeId);
             clientRoot.add(browseRoot);
         }
         timeRangePanel = new BrowseTimeRangePanel(node, appTypeId, !isRestore, this);
@@ -167,10 +177,42 @@ public class BrowseOptionDialogBeta extends PDialog
     }
 
     /** The top node of the browse; its root is the client root. */
-    public AbstractBrowseNode getRoot()
+    public CommNetTreeNode getRoot()
     {
         return browseRoot;
     }
+
+    /**
+     * The top node of the browse of the node's data: for the database agents, the agent's own
+     * browse node of the agent the node is under (listing the agent's instances, as their
+     * instance nodes look their instance up in it); else the browse of a file system backup set.
+     */
+    protected CommNetTreeNode newBrowseRoot(CommNetTreeNode node, int appTypeId)
+    {
+        CommNetTreeNode agent = node;
+        while (agent != null && !(agent instanceof ClientApplicationTypeNode))
+            agent = (CommNetTreeNode) agent.getParent();
+        if (agent != null)
+        {
+            if (GUIMessage.isOracleAppType(appTypeId) || GUIMessage.isSapHANAGroup(appTypeId))
+                return new OBrowseAppTypeNode(agent, null, false, false, false, false);
+            if (GUIMessage.isSqlServerAppType(appTypeId))
+                return new CVSqlBrowseAppTypeNode(agent, 1, null, false);
+            if (appTypeId == INFORMIX_APP)
+                return new InfBrowseAppTypeNode(agent);
+            if (GUIMessage.isDB2AppType(appTypeId))
+                return new DB2BrowseAppTypeNode(agent);
+            if (GUIMessage.isSybaseAppType(appTypeId))
+                return new SybaseBrowseAppTypeNode(agent);
+            if (GUIMessage.isMySqlAppType(appTypeId))
+                return new MySqlBrowseAppTypeNode(agent, false, false);
+            if (AppTypes.APPGRP_POSTGRES.isIdExists(appTypeId))
+                return new PostgresBrowseAppTypeNode(agent, false, false);
+        }
+        return new FsBrowseBackupSetNode(node);
+    }
+
+    private static final int INFORMIX_APP = 3;
 
     protected telnerex.msgs.databrowse.SharepointBrowseType sharepointBrowseType;
 

@@ -54,11 +54,13 @@ public class CommNetBrowseTreeNode extends CommNetTreeRootNode implements TriSta
     }
 
     /**
+     * @param leaf whether the node holds no children (an agent's browse node, which lists the
+     *        agent's instances, passes false)
      * @param checked whether the node starts checked
      */
-    public CommNetBrowseTreeNode(IContext context, String name, boolean allowsChildren, boolean checked)
+    public CommNetBrowseTreeNode(IContext context, String name, boolean leaf, boolean checked)
     {
-        this(context, name, allowsChildren);
+        this(context, name, !leaf);
         triState = checked ? CHECKED : UNCHECKED;
     }
 

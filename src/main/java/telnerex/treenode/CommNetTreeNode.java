@@ -1060,11 +1060,11 @@ public class CommNetTreeNode extends DefaultMutableTreeNode implements
 
     /**
      * Negative values are update codes rather than row indexes; -90 only refreshes the message of
-     * the active summary feature and does not reach the explorers.
+     * the active summary feature (when the main frame exists) and does not reach the explorers.
      */
     public void notifyAllExplorers(final int updateRow) {
         if (-90 == updateRow) {
-            if (isMessageUpdateRequired) {
+            if (isMessageUpdateRequired && BaseFrame.isCreated()) {
                 FeatureDocument doc = (FeatureDocument) BaseFrame.getInstance()
                         .getWorkspace().getActiveDocument();
                 if (doc != null) {
