@@ -35,6 +35,11 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final int RESTORE_APP_ITEM = 2641;
     private static final int IS_SNAP_AVAILABLE = 16200;
     private static final int BACKED_UP_DATABASES = 15252;
+    private static final int RESTORE = 6;
+    private static final int JOB_ID_RETURN = 1040;
+    private static final int BROWSE_HEADER_ITEM = 3321;
+    private static final int SOURCE_PATH_ITEM = 2321;
+    private static final int JOB_ID_ITEM = 2180;
     private static final int APP_ID_ITEM = 6996;
     private static final int SET_DB2_BACKUP_SET_DATA = 16466;
     private static final int SET_DB2_INSTANCE_DATA = 16467;
@@ -88,6 +93,11 @@ final class AgentsPart implements CommServeStandIn.Part
         if (subType == GET_RESTORE_CLIENTS && type >= REQUEST_BEGIN && type <= REQUEST_END)
         {
             restoreClients(s, type, sqn, items);
+            return true;
+        }
+        if (subType == RESTORE && type >= REQUEST_BEGIN && type <= REQUEST_END)
+        {
+            restore(s, type, sqn);
             return true;
         }
         if (subType == BACKED_UP_DATABASES && items.containsKey(APP_ID_ITEM))
@@ -185,6 +195,84 @@ final class AgentsPart implements CommServeStandIn.Part
         default:
             return false;
         }
+    }
+
+    /**
+     * A database agent's restore (begin, its items, the end): at its end a restore job of the
+     * destination client (the browse header 3321: option, CommCell, agent, source client, backup
+     * set, destination client, times, instance) starts through the jobs part, and its id goes back
+     * (1040), then the end of the reply.
+     */
+    private void restore(CommServeStandIn.Session s, int type, int sqn) throws Exception
+    {
+        String key = s.user() + "/restore-task/" + sqn;
+        if (type == REQUEST_BEGIN)
+        {
+            pending.put(key, new ArrayList<byte[]>());
+            return;
+        }
+        if (type == REQUEST_BEGIN + 1)
+        {
+            pending.computeIfAbsent(key, k -> new ArrayList<byte[]>()).addAll(StoragePart.allItems(s.frameData));
+            return;
+        }
+        int agent = 0, client = 0, instance = 0;
+        List<String> paths = new ArrayList<String>();
+        for (byte[] item : pending.getOrDefault(key, new ArrayList<byte[]>()))
+        {
+            if (StoragePart.itemType(item) == BROWSE_HEADER_ITEM && item.length >= 8 + 8 + 8 * 4)
+            {
+                java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(item, 8, item.length - 8);
+                b.getLong();
+                b.getInt();
+                agent = b.getInt();
+                b.getInt();
+                b.getInt();
+                client = b.getInt();
+                b.getInt();
+                b.getInt();
+                instance = b.getInt();
+            }
+            else if (StoragePart.itemType(item) == SOURCE_PATH_ITEM)
+            {
+                paths.add(CommServeStandIn.text(item, 12));
+            }
+        }
+        pending.remove(key);
+        Map<String, String> job = new java.util.HashMap<String, String>();
+        job.put("type", "5");
+        job.put("typeName", "Restore");
+        job.put("category", "8");
+        job.put("phase", "Restore");
+        job.put("client", String.valueOf(client));
+        job.put("appType", String.valueOf(agent));
+        job.put("instance", String.valueOf(instance));
+        job.put("user", s.user());
+        ClientsPart clients = clients();
+        synchronized (clients)
+        {
+            for (Element entry : ClientsPart.children(clients.reply("App_GetAgentPropertiesRequest").getDocumentElement()))
+            {
+                Element e = ClientsPart.entityOf(entry);
+                if (e != null && e.getAttribute("clientId").equals(String.valueOf(client))
+                    && e.getAttribute("applicationId").equals(String.valueOf(agent)))
+                {
+                    job.put("clientName", e.getAttribute("clientName"));
+                    job.put("appName", e.getAttribute("appName"));
+                }
+            }
+        }
+        long id = 0;
+        for (CommServeStandIn.Part part : server.parts)
+        {
+            if (part instanceof JobsPart)
+            {
+                id = ((JobsPart) part).start(job);
+            }
+        }
+        System.out.println("restore of " + paths + " to client " + client + " agent " + agent + " instance " + instance + ": job " + id);
+        s.send(JOB_ID_RETURN, sqn, new CommServeStandIn.Items().add(JOB_ID_ITEM, java.nio.ByteBuffer.allocate(8).putLong(id).array()).toBytes());
+        s.frame(8, JOB_ID_RETURN, sqn, new byte[0]);
     }
 
     /**

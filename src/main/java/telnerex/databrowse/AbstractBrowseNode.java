@@ -368,7 +368,7 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
         return m_predictionResponseReceived;
     }
 
-    protected String m_displayError = "";
+    protected String m_displayError;
 
     public String getDisplayError()
     {
