@@ -250,6 +250,17 @@ public class BrowseOptionDialogBeta extends PDialog
             return;
         JDialog window = new JDialog(BaseFrame.instance(), browseRoot.toString(), false);
         window.getContentPane().add(new JBrowseBExplorer(browseRoot, null), BorderLayout.CENTER);
+        // Recover All Selected...: the restore of what is checked, from the node whose selection
+        // it is (the client root's scope node), as the restore wizard starts it
+        javax.swing.JButton recover = new javax.swing.JButton(StringBank.RECOVER_ALL_SELECTED_DOTS_1.getI18n());
+        recover.addActionListener(e -> {
+            CommNetBrowseTreeNode scope = clientRoot == null ? null : clientRoot.getCurrentScopeNode();
+            if (scope != null)
+                new telnerex.schedule.restore.RestoreAction(scope).actionPerformed(e);
+        });
+        javax.swing.JPanel buttons = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT));
+        buttons.add(recover);
+        window.getContentPane().add(buttons, BorderLayout.SOUTH);
         window.setSize(800, 600);
         window.setLocationRelativeTo(BaseFrame.instance());
         window.setVisible(true);

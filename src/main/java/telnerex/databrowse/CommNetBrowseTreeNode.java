@@ -285,11 +285,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeRootNode implements TriSta
     {
         if (srcPaths == null || srcPaths.isEmpty())
             return null;
-        CvEntity entity = getEntity();
-        RestoreOptionsItem item = getRestoreOptionsItem() != null ? new RestoreOptionsItem(getRestoreOptionsItem())
-                : entity == null ? new RestoreOptionsItem(getContext())
-                : new RestoreOptionsItem(getContext(), entity.getClientId(), entity.getApplicationId(),
-                        entity.getInstanceId(), entity.getBackupsetId());
+        RestoreOptionsItem item = new RestoreOptionsItem(getRestoreOptionsItem());
         RestoreOptionsArgument argument = new RestoreOptionsArgument(item);
         argument.setSrcPaths(srcPaths);
         argument.setFilterPaths(filterPaths == null ? new Vector() : filterPaths);
@@ -418,9 +414,18 @@ public class CommNetBrowseTreeNode extends CommNetTreeRootNode implements TriSta
 
     protected RestoreOptionsItem m_restoreOptionsItem;
 
+    /**
+     * The restore options of this node's data: those set for it, else the client, agent, instance
+     * and backup set of its entity.
+     */
     public RestoreOptionsItem getRestoreOptionsItem()
     {
-        return m_restoreOptionsItem;
+        if (m_restoreOptionsItem != null)
+            return m_restoreOptionsItem;
+        CvEntity entity = getEntity();
+        return entity == null ? new RestoreOptionsItem(getContext())
+                : new RestoreOptionsItem(getContext(), entity.getClientId(), entity.getApplicationId(),
+                        entity.getInstanceId(), entity.getBackupsetId());
     }
 
     protected int m_rowCount2;

@@ -192,4 +192,25 @@ class SqlServerJobsTest
             assertEquals(List.of("master", "Sales", "HR"), rows(browse()));
         });
     }
+
+    @Test
+    void theRestoreOfACheckedInstanceStartsARestoreJob()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CVSqlBrowseInstanceNode instance = browse();
+            rows(instance);
+            instance.toggleRestoreCheck();
+            // what the browse window's Recover All Selected restores: the node the check was made in
+            telnerex.databrowse.CommNetBrowseTreeNode scope = ((ClientRootNode2) instance.getRoot()).getCurrentScopeNode();
+            assertEquals(instance, scope);
+            telnerex.schedule.CVTask task = telnerex.schedule.restore.RestoreTaskUtil.createTask(scope);
+            new telnerex.schedule.restore.RestoreAction(scope).setDefaultValues(task);
+            telnerex.msgs.TMMsg.CreateTaskReq request = new telnerex.msgs.TMMsg.CreateTaskReq();
+            request.setTaskInfo(task.getTaskInfo());
+            telnerex.msgs.TMMsg.CreateTaskResp response = (telnerex.msgs.TMMsg.CreateTaskResp)
+                telnerex.net.XMLServerObject.getInstance(CTX).requestServer(request);
+            assertFalse(response.getJobIds().isEmpty());
+        });
+    }
 }
