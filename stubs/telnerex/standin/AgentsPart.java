@@ -41,6 +41,8 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final int SOURCE_PATH_ITEM = 2321;
     private static final int JOB_ID_ITEM = 2180;
     private static final int APP_ID_ITEM = 6996;
+    private static final int OPERATION_ITEM = 4001;
+    private static final int DESTINATION_SERVERS = 6854;
     private static final int SET_DB2_BACKUP_SET_DATA = 16466;
     private static final int SET_DB2_INSTANCE_DATA = 16467;
     private static final int SET_DB2_SUBCLIENT_DATA = 16468;
@@ -100,13 +102,47 @@ final class AgentsPart implements CommServeStandIn.Part
             restore(s, type, sqn);
             return true;
         }
+        if (subType == BACKED_UP_DATABASES && (type == REQUEST_BEGIN || type == REQUEST_END
+            || type == REQUEST_BEGIN + 1 && pending.containsKey(s.user() + "/sql/" + sqn)))
+        {
+            // a SQL Server request of several frames (the chain of a database's backups, ...): at its
+            // end, nothing more than the end of the reply (6854)
+            if (type == REQUEST_BEGIN)
+                pending.put(s.user() + "/sql/" + sqn, new ArrayList<byte[]>());
+            else if (type == REQUEST_END)
+            {
+                pending.remove(s.user() + "/sql/" + sqn);
+                s.frame(8, DESTINATION_SERVERS, sqn, new byte[0]);
+            }
+            return true;
+        }
+        if (subType == BACKED_UP_DATABASES && !items.containsKey(APP_ID_ITEM))
+        {
+            // another request of a restore's SQL Server options (a database's state, ...): the end of
+            // the reply (6854)
+            s.frame(8, DESTINATION_SERVERS, sqn, new byte[0]);
+            return true;
+        }
         if (subType == BACKED_UP_DATABASES && items.containsKey(APP_ID_ITEM))
         {
             // the backed-up databases of a SQL Server instance (its app id item: CommCell, client, agent,
-            // instance, ...): the records of agents/databases.items under client/agent/instance
+            // instance, ...): the records of agents/databases.items under client/agent/instance; with the
+            // operation 2 (item 4001), the instances a restore may go to (6854): agents/destinations.items
+            // under the agent
             java.nio.ByteBuffer app = java.nio.ByteBuffer.wrap(items.get(APP_ID_ITEM));
             app.getInt();
-            return list(s, subType, sqn, "databases", app.getInt() + "/" + app.getInt() + "/" + app.getInt());
+            int client = app.getInt(), agent = app.getInt(), instance = app.getInt();
+            byte[] item = items.get(OPERATION_ITEM);
+            int operation = item != null && item.length >= 4 ? java.nio.ByteBuffer.wrap(item).getInt() : 1;
+            if (operation == 2)
+                return list(s, DESTINATION_SERVERS, sqn, "destinations", String.valueOf(agent));
+            if (operation != 1)
+            {
+                // another operation (a database's state, 5, ...): the end of the reply
+                s.frame(8, DESTINATION_SERVERS, sqn, new byte[0]);
+                return true;
+            }
+            return list(s, subType, sqn, "databases", client + "/" + agent + "/" + instance);
         }
         if (subType == SUBCLIENT_MESSAGE && type >= REQUEST_BEGIN && type <= REQUEST_END)
         {
