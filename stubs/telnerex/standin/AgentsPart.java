@@ -29,6 +29,20 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final int BACKUP_SET_ITEM = 2012;
     private static final int APP_TYPE_ITEM = 2230;
     private static final int ORACLE_STATUS = 16016;
+    private static final int GET_RESTORE_CLIENTS = 2642;
+    private static final int RESTORE_CLIENTS_RETURN = 2643;
+    private static final int RESTORE_CLIENT_ITEM = 2640;
+    private static final int RESTORE_APP_ITEM = 2641;
+    private static final int IS_SNAP_AVAILABLE = 16200;
+    private static final int BACKED_UP_DATABASES = 15252;
+    private static final int RESTORE = 6;
+    private static final int JOB_ID_RETURN = 1040;
+    private static final int BROWSE_HEADER_ITEM = 3321;
+    private static final int SOURCE_PATH_ITEM = 2321;
+    private static final int JOB_ID_ITEM = 2180;
+    private static final int APP_ID_ITEM = 6996;
+    private static final int OPERATION_ITEM = 4001;
+    private static final int DESTINATION_SERVERS = 6854;
     private static final int SET_DB2_BACKUP_SET_DATA = 16466;
     private static final int SET_DB2_INSTANCE_DATA = 16467;
     private static final int SET_DB2_SUBCLIENT_DATA = 16468;
@@ -78,6 +92,58 @@ final class AgentsPart implements CommServeStandIn.Part
     public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
         throws Exception
     {
+        if (subType == GET_RESTORE_CLIENTS && type >= REQUEST_BEGIN && type <= REQUEST_END)
+        {
+            restoreClients(s, type, sqn, items);
+            return true;
+        }
+        if (subType == RESTORE && type >= REQUEST_BEGIN && type <= REQUEST_END)
+        {
+            restore(s, type, sqn);
+            return true;
+        }
+        if (subType == BACKED_UP_DATABASES && (type == REQUEST_BEGIN || type == REQUEST_END
+            || type == REQUEST_BEGIN + 1 && pending.containsKey(s.user() + "/sql/" + sqn)))
+        {
+            // a SQL Server request of several frames (the chain of a database's backups, ...): at its
+            // end, nothing more than the end of the reply (6854)
+            if (type == REQUEST_BEGIN)
+                pending.put(s.user() + "/sql/" + sqn, new ArrayList<byte[]>());
+            else if (type == REQUEST_END)
+            {
+                pending.remove(s.user() + "/sql/" + sqn);
+                s.frame(8, DESTINATION_SERVERS, sqn, new byte[0]);
+            }
+            return true;
+        }
+        if (subType == BACKED_UP_DATABASES && !items.containsKey(APP_ID_ITEM))
+        {
+            // another request of a restore's SQL Server options (a database's state, ...): the end of
+            // the reply (6854)
+            s.frame(8, DESTINATION_SERVERS, sqn, new byte[0]);
+            return true;
+        }
+        if (subType == BACKED_UP_DATABASES && items.containsKey(APP_ID_ITEM))
+        {
+            // the backed-up databases of a SQL Server instance (its app id item: CommCell, client, agent,
+            // instance, ...): the records of agents/databases.items under client/agent/instance; with the
+            // operation 2 (item 4001), the instances a restore may go to (6854): agents/destinations.items
+            // under the agent
+            java.nio.ByteBuffer app = java.nio.ByteBuffer.wrap(items.get(APP_ID_ITEM));
+            app.getInt();
+            int client = app.getInt(), agent = app.getInt(), instance = app.getInt();
+            byte[] item = items.get(OPERATION_ITEM);
+            int operation = item != null && item.length >= 4 ? java.nio.ByteBuffer.wrap(item).getInt() : 1;
+            if (operation == 2)
+                return list(s, DESTINATION_SERVERS, sqn, "destinations", String.valueOf(agent));
+            if (operation != 1)
+            {
+                // another operation (a database's state, 5, ...): the end of the reply
+                s.frame(8, DESTINATION_SERVERS, sqn, new byte[0]);
+                return true;
+            }
+            return list(s, subType, sqn, "databases", client + "/" + agent + "/" + instance);
+        }
         if (subType == SUBCLIENT_MESSAGE && type >= REQUEST_BEGIN && type <= REQUEST_END)
         {
             subclientMessage(s, type, sqn);
@@ -145,6 +211,13 @@ final class AgentsPart implements CommServeStandIn.Part
             int[] args = StoragePart.args(items);
             return list(s, subType, sqn, "tablespaces", args.length >= 3 ? args[0] + "/" + args[1] + "/" + args[2] : "");
         }
+        case IS_SNAP_AVAILABLE: // whether a client's agent has snapshots to browse (client, agent): those agents/Snapshots.properties names
+        {
+            String key = key(items, 2);
+            boolean available = Boolean.parseBoolean(properties("agents/Snapshots.properties").getProperty(key, "false"));
+            s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, available ? 1 : 0, "").toBytes());
+            return true;
+        }
         case ORACLE_STATUS: // the state of an Oracle database (client, agent, instance): the held state, unknown (90) for others
         {
             List<String> names = idNames(s.frameData);
@@ -158,6 +231,132 @@ final class AgentsPart implements CommServeStandIn.Part
         default:
             return false;
         }
+    }
+
+    /**
+     * A database agent's restore (begin, its items, the end): at its end a restore job of the
+     * destination client (the browse header 3321: option, CommCell, agent, source client, backup
+     * set, destination client, times, instance) starts through the jobs part, and its id goes back
+     * (1040), then the end of the reply.
+     */
+    private void restore(CommServeStandIn.Session s, int type, int sqn) throws Exception
+    {
+        String key = s.user() + "/restore-task/" + sqn;
+        if (type == REQUEST_BEGIN)
+        {
+            pending.put(key, new ArrayList<byte[]>());
+            return;
+        }
+        if (type == REQUEST_BEGIN + 1)
+        {
+            pending.computeIfAbsent(key, k -> new ArrayList<byte[]>()).addAll(StoragePart.allItems(s.frameData));
+            return;
+        }
+        int agent = 0, client = 0, instance = 0;
+        List<String> paths = new ArrayList<String>();
+        for (byte[] item : pending.getOrDefault(key, new ArrayList<byte[]>()))
+        {
+            if (StoragePart.itemType(item) == BROWSE_HEADER_ITEM && item.length >= 8 + 8 + 8 * 4)
+            {
+                java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(item, 8, item.length - 8);
+                b.getLong();
+                b.getInt();
+                agent = b.getInt();
+                b.getInt();
+                b.getInt();
+                client = b.getInt();
+                b.getInt();
+                b.getInt();
+                instance = b.getInt();
+            }
+            else if (StoragePart.itemType(item) == SOURCE_PATH_ITEM)
+            {
+                paths.add(CommServeStandIn.text(item, 12));
+            }
+        }
+        pending.remove(key);
+        Map<String, String> job = new java.util.HashMap<String, String>();
+        job.put("type", "5");
+        job.put("typeName", "Restore");
+        job.put("category", "8");
+        job.put("phase", "Restore");
+        job.put("client", String.valueOf(client));
+        job.put("appType", String.valueOf(agent));
+        job.put("instance", String.valueOf(instance));
+        job.put("user", s.user());
+        ClientsPart clients = clients();
+        synchronized (clients)
+        {
+            for (Element entry : ClientsPart.children(clients.reply("App_GetAgentPropertiesRequest").getDocumentElement()))
+            {
+                Element e = ClientsPart.entityOf(entry);
+                if (e != null && e.getAttribute("clientId").equals(String.valueOf(client))
+                    && e.getAttribute("applicationId").equals(String.valueOf(agent)))
+                {
+                    job.put("clientName", e.getAttribute("clientName"));
+                    job.put("appName", e.getAttribute("appName"));
+                }
+            }
+        }
+        long id = 0;
+        for (CommServeStandIn.Part part : server.parts)
+        {
+            if (part instanceof JobsPart)
+            {
+                id = ((JobsPart) part).start(job);
+            }
+        }
+        System.out.println("restore of " + paths + " to client " + client + " agent " + agent + " instance " + instance + ": job " + id);
+        s.send(JOB_ID_RETURN, sqn, new CommServeStandIn.Items().add(JOB_ID_ITEM, java.nio.ByteBuffer.allocate(8).putLong(id).array()).toBytes());
+        s.frame(8, JOB_ID_RETURN, sqn, new byte[0]);
+    }
+
+    /**
+     * The clients a restore may go to (a message of its agent 2230 and the client it is of): at
+     * its end, each client that has the agent (2640 the client, 2641 the agent), as the clients
+     * part lists the agents.
+     */
+    private void restoreClients(CommServeStandIn.Session s, int type, int sqn, Map<Integer, byte[]> items) throws Exception
+    {
+        String key = s.user() + "/restore/" + sqn;
+        if (type == REQUEST_BEGIN)
+        {
+            pending.put(key, new ArrayList<byte[]>());
+            return;
+        }
+        if (type == REQUEST_BEGIN + 1)
+        {
+            pending.computeIfAbsent(key, k -> new ArrayList<byte[]>()).addAll(StoragePart.allItems(s.frameData));
+            return;
+        }
+        int agent = 0;
+        for (byte[] item : pending.getOrDefault(key, new ArrayList<byte[]>()))
+        {
+            if (StoragePart.itemType(item) == APP_TYPE_ITEM)
+            {
+                agent = intOf(item);
+            }
+        }
+        pending.remove(key);
+        CommServeStandIn.Items reply = new CommServeStandIn.Items();
+        List<String> names = new ArrayList<String>();
+        ClientsPart clients = clients();
+        synchronized (clients)
+        {
+            for (Element entry : ClientsPart.children(clients.reply("App_GetAgentPropertiesRequest").getDocumentElement()))
+            {
+                Element e = ClientsPart.entityOf(entry);
+                if (e != null && e.getAttribute("applicationId").equals(String.valueOf(agent)))
+                {
+                    reply.idName(RESTORE_CLIENT_ITEM, Integer.parseInt(e.getAttribute("clientId")), e.getAttribute("clientName"))
+                        .id(RESTORE_APP_ITEM, agent);
+                    names.add(e.getAttribute("clientName"));
+                }
+            }
+        }
+        System.out.println("restore clients of agent " + agent + ": " + names);
+        s.send(RESTORE_CLIENTS_RETURN, sqn, reply.toBytes());
+        s.frame(8, RESTORE_CLIENTS_RETURN, sqn, new byte[0]);
     }
 
     /**
