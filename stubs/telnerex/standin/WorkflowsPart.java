@@ -204,6 +204,13 @@ final class WorkflowsPart implements CommServeStandIn.Part
         {
             return XmlData.reply("Workflow_DeployWorkflowResponse", "errorCode", 1, "errorMessage", "No such workflow or engine");
         }
+        Element script = XmlData.at(request, "processinginstructioninfo", "script");
+        if (script != null)
+        {
+            // a deployment saved as a script: nothing is deployed
+            System.out.println("script saved: " + script.getAttribute("path"));
+            return XmlData.reply("Workflow_DeployWorkflowResponse", "errorCode", 0);
+        }
         Element deployment = null;
         Element form = null;
         long lastId = 0;

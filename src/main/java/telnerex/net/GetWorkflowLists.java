@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Lists of the CommCell's workflow set-up read from the CommServe: the workflow engines, the
  * activities and the schema locations (no Workflow message carries them).
- * inferred: an engine comes as an id and name; an activity as its schema namespace, name and activity set name; a
+ * inferred: an engine comes as an id and name (its name shown as its display name too); an activity as its schema namespace, name and activity set name; a
  * schema location as its id and URL, its type and the time it was modified.
  */
 public class GetWorkflowLists extends ResponseReturnHandler
@@ -87,6 +87,7 @@ public class GetWorkflowLists extends ResponseReturnHandler
                     IdNameItem item = it.getIdNameItem();
                     ClientEntity engine = new ClientEntity(item.getId());
                     engine.setClientName(item.getName());
+                    engine.setDisplayName(item.getName());
                     items.add(engine);
                 }
                 else if (subType == GUIMessageConstants.MSG_WORKFLOW_GET_ACTIVITIES)

@@ -39,7 +39,7 @@ public class SaveAsScript extends CTEProcessingModel implements CVClass
         BinaryFieldDef OverWrite = new BinaryFieldDef(Fields.OVER_WRITE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13897579, false, false);
         BinaryFieldDef ScriptCredentials = new BinaryFieldDef(Fields.SCRIPT_CREDENTIALS, "", "", 312658652, "Credentials", 0, 0, 0, false, false, false, true, 0, 14228785, false, false);
         BinaryFieldDef Mode = new BinaryFieldDef(Fields.MODE, "", "", 312001198, "RunMode", 0, 0, 0, false, true, false, false, 0, 3357091, false, false);
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 309845995, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
         BinaryFieldDef ScriptOwner = new BinaryFieldDef(Fields.SCRIPT_OWNER, "", "", 312385672, "ScriptOwner", 0, 0, 0, false, true, false, false, 0, 3471528, false, false);
     }
@@ -47,7 +47,7 @@ public class SaveAsScript extends CTEProcessingModel implements CVClass
     protected Boolean  overWrite = null;
     protected Credentials  scriptCredentials = null;
     protected RunMode  mode = null;
-    protected Client  client = null;
+    protected ClientEntity  client = null;
     protected String  path = null;
     protected ScriptOwner  scriptOwner = null;
 
@@ -162,7 +162,7 @@ public class SaveAsScript extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public Client getClient(boolean checkNull)
+    public ClientEntity getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -176,11 +176,11 @@ public class SaveAsScript extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */      
-    public Client getClient()
+    public ClientEntity getClient()
     {
         if(client == null)
         {
-            client = new Client();
+            client = new ClientEntity();
         }
         return client;
     }
@@ -188,9 +188,9 @@ public class SaveAsScript extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(Client client)
+    public void setClient(ClientEntity client)
     {
-        Client _oldClient = this.client;
+        ClientEntity _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -402,7 +402,7 @@ public class SaveAsScript extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1242059)
                 {
-                    this.client = (Client)value;
+                    this.client = (ClientEntity)value;
                     return;
                 }
                 if (id == 3433509)
