@@ -5,6 +5,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.dock.IFeatureFactory;
 import telnerex.cte.component.dock.TableFeature;
 import telnerex.features.FeatureFactory;
+import telnerex.features.summary.ExplorerNodeFeature;
 
 import java.awt.event.ActionEvent;
 import java.util.Map;
@@ -40,6 +41,9 @@ public class FeatureTreeNode extends CommNetTreeNode implements IFeatureFactory
 	public Feature createFeature()
 	{
 		feature = initantiateFeature();
+		// a node explorer's view names the node it shows (its title bar and the path it saves)
+		if (feature instanceof ExplorerNodeFeature)
+			((ExplorerNodeFeature) feature).setNode(this);
 		return feature;
 	}
 
