@@ -98,6 +98,7 @@ public class CommServeStandIn
         parts.add(new WorkflowTasksPart(this));
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
+        parts.add(new CompliancePart(this));
         parts.add(new SchedulesPart(this));
         parts.add(new TasksPart(this));
         parts.add(new JobSettingsPart(this));

@@ -41,9 +41,13 @@ public class FeatureTreeNode extends CommNetTreeNode implements IFeatureFactory
 	public Feature createFeature()
 	{
 		feature = initantiateFeature();
-		// a node explorer's view names the node it shows (its title bar and the path it saves)
-		if (feature instanceof ExplorerNodeFeature)
+		// a node explorer's view that names no node of its own shows this one (its title bar and the
+		// path it saves) and reads its rows as it opens
+		if (feature instanceof ExplorerNodeFeature && ((ExplorerNodeFeature) feature).getNode() == null)
+		{
 			((ExplorerNodeFeature) feature).setNode(this);
+			feature.load();
+		}
 		return feature;
 	}
 
