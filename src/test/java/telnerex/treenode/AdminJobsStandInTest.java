@@ -5,10 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import telnerex.commcell.CommCellAware;
+import telnerex.cte.component.dock.Feature;
+import telnerex.cte.component.table.NTable;
+import telnerex.cte.util.Application;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.logMonitoring.LMUtils;
 import telnerex.features.pushinstall.InstallerBlackListClientSelectionPanel;
 import telnerex.features.pushinstall.InstallerPackageTree;
+import telnerex.features.complience.CompliancePolicyNode;
+import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.LogMonitoring.MonitoringPolicy;
 import telnerex.msgs.LogMonitoring.Operation;
 import telnerex.msgs.TMMsg.BlacklistedClient;
@@ -26,6 +31,8 @@ import telnerex.net.XMLServerObject;
 import telnerex.newreports.ReportsUtil;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.ScheduleContext;
+import telnerex.sys.image.ImageManager;
+import telnerex.workflow.context.WorkflowContext;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,8 +48,9 @@ import org.junit.jupiter.api.Test;
 /**
  * Jobs of the console's workflows, reports, monitoring policies and software installs, run through the console's own
  * classes against the stand-in CommServe: the Workflows node lists its workflows, a saved report is listed among the
- * saved reports, a monitoring policy is disabled, the install wizard's package tree is built from its packages and a
- * machine is added to those installs skip.
+ * saved reports, a monitoring policy is disabled, the install wizard's package tree is built from its packages, a
+ * machine is added to those installs skip, the workflow engines are named for the deployment's script and Content
+ * Director's legal holds are listed.
  */
 class AdminJobsStandInTest
 {
@@ -52,6 +60,8 @@ class AdminJobsStandInTest
     @BeforeAll
     static void connect() throws Exception
     {
+        System.setProperty("java.awt.headless", "true");
+        Application.instance().setIconSource(ImageManager.getInstance());
         cs = StandInConnection.open(CTX, Map.of("admin", "secret"));
         assertTrue(cs.login("admin", "secret").getId() > 0);
     }
@@ -144,5 +154,31 @@ class AdminJobsStandInTest
         }
         assertTrue(hosts.contains("oldhost.localdomain (Retired; keep its software as it is)"), hosts.toString());
         assertTrue(hosts.contains("lab07.localdomain (Lab machine)"), hosts.toString());
+    }
+
+    @Test
+    void theWorkflowEnginesAreNamedForTheDeploymentsScript() throws Exception
+    {
+        // the Save As Script dialog of a deployment lists the engines by their display names
+        List<String> names = new ArrayList<String>();
+        for (ClientEntity engine : WorkflowContext.getInstance().getWorkflowEngines())
+        {
+            names.add(engine.getDisplayName());
+        }
+        assertEquals(List.of("standin"), names);
+    }
+
+    @Test
+    void theLegalHoldsNodeListsTheLegalHolds()
+    {
+        FeatureTreeNode legalHolds = (FeatureTreeNode) CompliancePolicyNode.instance(CTX).getChildAt(0);
+        Feature view = legalHolds.createFeature();
+        NTable table = (NTable) view.createFeatureUI();
+        List<String> names = new ArrayList<String>();
+        for (int row = 0; row < table.getTable().getRowCount(); row++)
+        {
+            names.add(String.valueOf(table.getTable().getValueAt(row, 0)));
+        }
+        assertEquals(List.of("Finance audit 2026", "Contract dispute 14"), names);
     }
 }
