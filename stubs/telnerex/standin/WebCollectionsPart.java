@@ -25,7 +25,8 @@ import com.sun.net.httpserver.HttpExchange;
  *
  * A path matches in any case, {id} a number (the entity's id), * one segment, ** the rest; root, the root element of
  * the request's body (as for qcommand/qoperation execute). list answers the list (with only the entities whose
- * attributes equal the request's query parameters, or path segments #N, that filter names, the number of entities in count), one the list
+ * attributes equal the request's query parameters, or path segments #N, that filter names, a value of 0 filtering only for a
+ * parameter named with a leading =, the number of entities in count), one the list
  * with the entity of the id; create adds each element of the body named items (the body itself without items), with
  * the next id when it has none; update sets what each such element holds into the entity of its id (of the path's id
  * when the path has one), and set's values; delete takes out the entity of the path's id, or those that the body's
@@ -300,6 +301,8 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         for (String f : filter.isEmpty() ? new String[0] : filter.split(","))
         {
             String[] pair = f.split(":");
+            boolean exact = pair[0].startsWith("=");
+            pair[0] = exact ? pair[0].substring(1) : pair[0];
             List<String> wanted = new ArrayList<String>();
             if (pair[0].contains("@"))
             {
@@ -310,7 +313,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 wanted.add(pair[0].startsWith("#") ? path[Integer.parseInt(pair[0].substring(1))].trim()
                     : WebServiceStandIn.query(ex, pair[0]));
             }
-            wanted.removeIf(w -> w.isEmpty() || w.equals("0"));
+            wanted.removeIf(w -> w.isEmpty() || !exact && w.equals("0"));
             String has = value(e, pair[1]);
             // an entity that does not name the value (as a file system backup set names no instance) is not filtered out
             if (!wanted.isEmpty() && !has.isEmpty() && wanted.stream().noneMatch(w -> w.equalsIgnoreCase(has)))
