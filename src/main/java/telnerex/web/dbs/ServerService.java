@@ -215,7 +215,7 @@ public class ServerService {
         List instansList = entityService.getDBInstanceList(null);
         if(instansList != null){
             for (Object object : instansList) {
-                GenericEntity inEntity = (GenericEntity) object;
+                GenericEntity inEntity = ((DBPointSolutionInfo) object).getEntityInfo();
                 String appId = inEntity.getApplicationId()+"";
                 List clients = serversMap.get(appId);
                 if(clients == null){
@@ -270,7 +270,7 @@ public class ServerService {
         List<DBPointSolutionInfo> instansList = entityService.getDBInstanceList(null);
         List<String> clientList = new ArrayList<String>();
         for(DBPointSolutionInfo dbInsInfo: instansList){
-            if(dbInsInfo.getEntityInfo().getApplicationId() == applicationId && 
+            if(dbInsInfo.getEntityInfo().getApplicationId().equals(applicationId) && 
                     clientList.contains(dbInsInfo.getEntityInfo().getClientName()) == false){
                 clientList.add(dbInsInfo.getEntityInfo().getClientName());
                 dbClients.add(dbInsInfo.getEntityInfo());
