@@ -297,6 +297,11 @@ public class WebServiceStandIn
                 reply(ex, 200, "<Api_CommCellProperties hostName=\"" + xml(host) + "\"><commcell csGUID=\""
                         + csGUID + "\" commCellName=\"" + xml(host) + "\"/></Api_CommCellProperties>");
             }
+            else if (api.equals("getdocumentationlink"))
+            {
+                // The stand-in holds no documentation: its links are empty.
+                reply(ex, 200, "<App_IdName name=\"\" newName=\"\"/>");
+            }
             else if (api.equals("consoleparams"))
             {
                 // A console parameter that the stand-in was not given has no value.

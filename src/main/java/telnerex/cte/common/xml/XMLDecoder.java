@@ -740,6 +740,8 @@ public class XMLDecoder {
         } else {
             if (cl.equals(String.class)) {
                 result = EncoderUtil.decodeString(s);
+            } else if (cl.equals(StringBuffer.class)) {
+                result = new StringBuffer(EncoderUtil.decodeString(s));
             } else
                 result = s;
         }

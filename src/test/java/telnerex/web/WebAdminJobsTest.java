@@ -1,0 +1,186 @@
+package telnerex.web;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import telnerex.standin.WebServiceStandIn;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.Map;
+
+import org.apache.catalina.startup.Tomcat;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * The admin console's jobs (/commandcenter, the *Controller family) through the running web server against the stand-in
+ * web service and its data folder: the session lock and logout, users and groups, jobs and their controls, alerts,
+ * plans, organizations, agents, virtualization, browse, DR orchestration, databases, the registered CommCells, the
+ * log viewer and the system settings; one short try each, as the admin console's pages call them.
+ */
+class WebAdminJobsTest
+{
+    private static HttpServer standIn;
+    private static Tomcat tomcat;
+    private static String base;
+
+    @BeforeAll
+    static void start() throws Exception
+    {
+        WebServiceStandIn service = new WebServiceStandIn(Map.of("admin", "secret")).setDataDir(Paths.get("stubs/telnerex/standin/webdata"));
+        standIn = service.start(0);
+        String baseURL = "http://localhost:" + standIn.getAddress().getPort() + "/webservice/";
+        service.setGlobalParam("CommservSurveyCVMetricServer", baseURL + "metrics")
+                .setGlobalParam("CommservSurveyUploadsiteUser", "metrics").setGlobalParam("CommservSurveyUploadsitePasswd", "metrics");
+        System.setProperty("baseURL", baseURL);
+        System.setProperty("web.port", "0");
+        System.setProperty("web.contexts", "commandcenter");
+        tomcat = WebServer.start();
+        base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/commandcenter/";
+    }
+
+    @AfterAll
+    static void stop() throws Exception
+    {
+        tomcat.stop();
+        standIn.stop(0);
+    }
+
+    private static String base64(String s)
+    {
+        return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static HttpClient signedIn() throws Exception
+    {
+        HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER).build();
+        HttpResponse<String> login = post(client, "login.do", "username", "admin", "password", base64("secret"));
+        assertEquals(302, login.statusCode(), login.body());
+        return client;
+    }
+
+    private static HttpRequest.Builder request(String path)
+    {
+        return HttpRequest.newBuilder(URI.create(base + path)).header("X-Requested-With", "XMLHttpRequest");
+    }
+
+    private static HttpResponse<String> get(HttpClient client, String path) throws Exception
+    {
+        return client.send(request(path).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** A form post: the names and values in turn. */
+    private static HttpResponse<String> post(HttpClient client, String path, String... form) throws Exception
+    {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2)
+        {
+            b.append(b.length() > 0 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        return client.send(request(path).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(b.toString())).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** The reply's body, after its status is 200. */
+    private static String ok(HttpResponse<String> response)
+    {
+        assertEquals(200, response.statusCode(), response.body());
+        return response.body();
+    }
+
+    @Test
+    void sessionLockUnlockAndLogout() throws Exception
+    {
+        HttpClient client = signedIn();
+        ok(post(client, "lockSession.do"));
+        assertEquals("success", ok(post(client, "unLockSession.do", "pwd", base64("secret"))));
+        assertTrue(ok(get(client, "jobs.do")).contains("performJobOperation.do"));
+        ok(post(client, "setShowLicenseWarningsForUser.do", "showLicenseWarning", "false"));
+        assertEquals("false", ok(get(client, "getShowLicenseWarningsForUser.do")));
+        assertTrue(ok(get(client, "logout.do")).contains("logout.jsp"));
+        assertEquals(401, get(client, "jobs.do").statusCode());
+    }
+
+    @Test
+    void usersAndGroupsAreRead() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "user.do?userId=1")).contains("\"userName\":\"admin\""));
+        assertTrue(ok(get(client, "userGroups.do")).contains("\"userGroupName\":\"master\""));
+    }
+
+    @Test
+    void aSuspendedJobShowsSuspended() throws Exception
+    {
+        HttpClient client = signedIn();
+        ok(post(client, "performJobOperation.do", "action", "JOB_SUSPEND", "jobId", "101"));
+        assertTrue(ok(get(client, "jobDetail.do?jobId=101&showAttempt=false")).contains("\"status\":\"Suspended\""));
+        assertTrue(ok(get(client, "getJobLogs.do?jobId=102")).length() > 0);
+    }
+
+    @Test
+    void alertsPlansAndOrganizationsAreListed() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "alertsDefinitions.do?pageNumber=1&pageSize=10")).contains("Backup job failed"));
+        assertTrue(ok(get(client, "getProfiles.do")).contains("\"planName\":\"Server plan\""));
+        ok(post(client, "organization.do", "name", "Initech", "userEmail", "admin@initech.example.com", "userFullName", "Bill Lumbergh",
+                "domain", "initech", "companyAlias", "initech", "plans", "[]"));
+        assertTrue(ok(get(client, "organizations.do")).contains("Initech"));
+    }
+
+    @Test
+    void agentsVirtualizationAndBrowse() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "agents.do?clientId=4")).contains("\"appName\":\"Oracle\""));
+        assertTrue(ok(get(client, "collectionDetails.do?collectionId=32")).contains("Production VMs"));
+        String browse = ok(get(client, "idaBrowse.do?entityId=2&entityType=BACKUPSET_ENTITY&options="
+                + URLEncoder.encode("{\"path\":\"\\\\\"}", StandardCharsets.UTF_8) + "&facetList=%5B%5D"));
+        assertTrue(browse.contains("\"name\":\"Users\""), browse);
+    }
+
+    @Test
+    void failoverGroupCreatedIsListedAmongFailoverGroupsOnly() throws Exception
+    {
+        HttpClient client = signedIn();
+        ok(post(client, "devtestGroup.do", "virtualApp", "{\"VAppEntity\":{\"VAppName\":\"Dev lab\"},\"isClientGroup\":false,"
+                + "\"selectedEntities\":[{\"clientId\":8,\"clientName\":\"test01\"}],\"clientList\":[{\"clientId\":8,\"clientName\":\"test01\"}]}"));
+        String devtest = ok(get(client, "devtestGroups.do"));
+        assertTrue(devtest.contains("Dev lab") && devtest.contains("Test lab"), devtest);
+        assertFalse(devtest.contains("Web tier failover"), devtest);
+        assertTrue(ok(get(client, "failoverGroups.do")).contains("Web tier failover"));
+        String task = ok(post(client, "failover.do", "vApp", "{\"VAppEntity\":{\"VAppId\":1,\"VAppName\":\"Web tier failover\"}}",
+                "drOrchestrationType", "\"PLANNED_FAILOVER\"", "skipDisableNetworkAdapter", "false"));
+        assertTrue(task.contains("jobIds"), task);
+    }
+
+    @Test
+    void databaseServersByAgent() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "dbClients.do?applicationId=22")).contains("\"clientName\":\"dbserver01\""));
+        assertTrue(ok(get(client, "dbServersList.do")).contains("\"22\":[{"));
+    }
+
+    @Test
+    void registeredCommCellsLogTailAndSettings() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "getRegisteredCommcells.do")).contains("cs-east"));
+        assertTrue(ok(get(client, "tail.do?fileName=JobManager.log&clientId=3&search=")).contains("JobManager started."));
+        assertTrue(ok(get(client, "emailSettings.do")).contains("emailSettings"));
+    }
+}
