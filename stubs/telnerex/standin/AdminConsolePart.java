@@ -93,7 +93,7 @@ class AdminConsolePart implements WebServiceStandIn.Part
             return false;
         }
         byte[] b = text.trim().getBytes("UTF-8");
-        ex.getResponseHeaders().set("Content-Type", (json != null ? "application/json" : "text/plain") + "; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", json != null ? "application/json" : "text/plain; charset=utf-8");
         ex.sendResponseHeaders(200, b.length);
         try (java.io.OutputStream out = ex.getResponseBody())
         {
