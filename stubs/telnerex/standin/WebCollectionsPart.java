@@ -17,7 +17,7 @@ import com.sun.net.httpserver.HttpExchange;
  * <pre>
  * &lt;kind name="..." file="LIST.xml" root="LIST_ROOT" item="ITEM" id="PATH/@ID" [count="ATTR"]&gt;
  *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete|copy|task|reply"
- *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."] [wrap="A/B/ITEM"] [when="PARAM"]&gt;
+ *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."] [wrap="A/B/ITEM"] [when="PARAM[=VALUE]"]&gt;
  *     [&lt;reply&gt;REPLY MESSAGE, {id} standing for the entity's id&lt;/reply&gt;]
  *   &lt;/route&gt;
  * &lt;/kind&gt;
@@ -108,7 +108,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         {
             int id = match(r.path, p);
             if (!r.method.equals(method) || id < 0 || !r.root.isEmpty() && (req == null || !req.getNodeName().equals(r.root))
-                || !r.when.isEmpty() && WebServiceStandIn.query(ex, r.when).isEmpty())
+                || !r.when.isEmpty() && !when(ex, r.when))
             {
                 continue;
             }
@@ -322,6 +322,14 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             }
         }
         return true;
+    }
+
+    /** Whether the request has the query parameter that when names ("PARAM"), or has it with the value named ("PARAM=VALUE"). */
+    private static boolean when(HttpExchange ex, String when)
+    {
+        String[] pair = when.split("=", 2);
+        String value = WebServiceStandIn.query(ex, pair[0]);
+        return pair.length == 1 ? !value.isEmpty() : value.equalsIgnoreCase(pair[1]);
     }
 
     /** The values of "a/b/@attr" below e (of each element of those names). */
