@@ -17,7 +17,7 @@ import com.sun.net.httpserver.HttpExchange;
  * <pre>
  * &lt;kind name="..." file="LIST.xml" root="LIST_ROOT" item="ITEM" id="PATH/@ID" [count="ATTR"]&gt;
  *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete|copy|task|reply"
- *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."] [wrap="A/B/ITEM"] [when="PARAM"]&gt;
+ *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."] [wrap="A/B/ITEM"] [when="PARAM[=VALUE]"]&gt;
  *     [&lt;reply&gt;REPLY MESSAGE, {id} standing for the entity's id&lt;/reply&gt;]
  *   &lt;/route&gt;
  * &lt;/kind&gt;
@@ -25,7 +25,8 @@ import com.sun.net.httpserver.HttpExchange;
  *
  * A path matches in any case, {id} a number (the entity's id), * one segment, ** the rest; root, the root element of
  * the request's body (as for qcommand/qoperation execute). list answers the list (with only the entities whose
- * attributes equal the request's query parameters, or path segments #N, that filter names, the number of entities in count), one the list
+ * attributes equal the request's query parameters, or path segments #N, that filter names, a value of 0 filtering only for a
+ * parameter named with a leading =, the number of entities in count), one the list
  * with the entity of the id; create adds each element of the body named items (the body itself without items), with
  * the next id when it has none; update sets what each such element holds into the entity of its id (of the path's id
  * when the path has one), and set's values; delete takes out the entity of the path's id, or those that the body's
@@ -107,7 +108,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         {
             int id = match(r.path, p);
             if (!r.method.equals(method) || id < 0 || !r.root.isEmpty() && (req == null || !req.getNodeName().equals(r.root))
-                || !r.when.isEmpty() && WebServiceStandIn.query(ex, r.when).isEmpty())
+                || !r.when.isEmpty() && !when(ex, r.when))
             {
                 continue;
             }
@@ -300,6 +301,8 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         for (String f : filter.isEmpty() ? new String[0] : filter.split(","))
         {
             String[] pair = f.split(":");
+            boolean exact = pair[0].startsWith("=");
+            pair[0] = exact ? pair[0].substring(1) : pair[0];
             List<String> wanted = new ArrayList<String>();
             if (pair[0].contains("@"))
             {
@@ -310,7 +313,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 wanted.add(pair[0].startsWith("#") ? path[Integer.parseInt(pair[0].substring(1))].trim()
                     : WebServiceStandIn.query(ex, pair[0]));
             }
-            wanted.removeIf(w -> w.isEmpty() || w.equals("0"));
+            wanted.removeIf(w -> w.isEmpty() || !exact && w.equals("0"));
             String has = value(e, pair[1]);
             // an entity that does not name the value (as a file system backup set names no instance) is not filtered out
             if (!wanted.isEmpty() && !has.isEmpty() && wanted.stream().noneMatch(w -> w.equalsIgnoreCase(has)))
@@ -319,6 +322,14 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             }
         }
         return true;
+    }
+
+    /** Whether the request has the query parameter that when names ("PARAM"), or has it with the value named ("PARAM=VALUE"). */
+    private static boolean when(HttpExchange ex, String when)
+    {
+        String[] pair = when.split("=", 2);
+        String value = WebServiceStandIn.query(ex, pair[0]);
+        return pair.length == 1 ? !value.isEmpty() : value.equalsIgnoreCase(pair[1]);
     }
 
     /** The values of "a/b/@attr" below e (of each element of those names). */
