@@ -15,7 +15,8 @@ import com.sun.net.httpserver.HttpExchange;
  * files (a file's versions as its version children, its content as its text, its indexed metadata as the children of
  * its meta child). DoBrowse answers each query of the
  * request from the tree: a data query the items below the path (Browse), its versions (Versions) or the items below it
- * whose names hold the search's words (Find), as many as its paging asks for, files or folders alone when its criteria
+ * whose names hold the search's words (Find), without the deleted ones unless the request shows deleted items (a
+ * drive's browse without a folder lists all that its trash holds), as many as its paging asks for, files or folders alone when its criteria
  * say "file" or "folder"; a count query their number. DoEndUserErase takes the items of the request's paths out of the
  * tree. Other parts change the tree through this one (file operations, uploads), so that a later browse shows what they
  * set. Items get a GUID made from their backup set and path when the data gives none. A browse of a share (its id in
@@ -106,9 +107,7 @@ class WebBrowsePart implements WebServiceStandIn.Part
                         item.getParentNode().removeChild(item);
                     }
                 }
-                Element resp = Xml.add(reply, "browseResponses");
-                resp.setAttribute("respType", "0");
-                Xml.add(resp, "messages").setAttribute("errorCode", "0");
+                Xml.add(reply, "browseResponses").setAttribute("respType", "0");
                 WebServiceStandIn.reply(ex, 200, Xml.write(reply));
                 return true;
             }
@@ -116,7 +115,8 @@ class WebBrowsePart implements WebServiceStandIn.Part
             String browsePath = base + delimiter(set) + (pathElement == null ? "" : pathElement.getAttribute("path"));
             for (Element q : Xml.children(req, "queries"))
             {
-                List<Element> items = items(set, browsePath, op, q);
+                boolean deleted = "true".equals(Xml.child(req, "options") == null ? "" : Xml.child(req, "options").getAttribute("showDeletedFiles"));
+                List<Element> items = items(set, browsePath, op, q, deleted);
                 Element resp = Xml.add(reply, "browseResponses");
                 resp.setAttribute("respType", "0");
                 Element result = Xml.add(resp, "browseResult");
@@ -243,7 +243,7 @@ class WebBrowsePart implements WebServiceStandIn.Part
     }
 
     /** The items that a query asks for below the path. */
-    private static List<Element> items(Element set, String path, String op, Element query)
+    private static List<Element> items(Element set, String path, String op, Element query, boolean deleted)
     {
         List<Element> found = new ArrayList<Element>();
         List<String> words = new ArrayList<String>();
@@ -283,6 +283,18 @@ class WebBrowsePart implements WebServiceStandIn.Part
             String below = path.replace("**", "").replaceAll("[\\\\/*]+$", "");
             collect(find(set, below), words, found);
         }
+        else if (set.getAttribute("guidPaths").equals("true") && path.replaceAll("[\\\\/]", "").isEmpty())
+        {
+            // the drive's trash (a browse without a folder): all that was deleted
+            deleted = true;
+            for (Element e : all(set))
+            {
+                if (e.getAttribute("deleted").equals("true"))
+                {
+                    found.add(e);
+                }
+            }
+        }
         else
         {
             found.addAll(children(find(set, path)));
@@ -290,7 +302,7 @@ class WebBrowsePart implements WebServiceStandIn.Part
         List<Element> only = new ArrayList<Element>();
         for (Element e : found)
         {
-            if (e.getNodeName().equals("folder") ? folders : files)
+            if ((e.getNodeName().equals("folder") ? folders : files) && (deleted || !e.getAttribute("deleted").equals("true")))
             {
                 only.add(e);
             }

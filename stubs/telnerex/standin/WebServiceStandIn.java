@@ -90,6 +90,7 @@ public class WebServiceStandIn
         SharesPart shares = new SharesPart();
         WebBrowsePart browse = new WebBrowsePart(shares);
         parts.add(browse);
+        parts.add(new DriveFilesPart(browse));
         parts.add(shares);
         parts.add(new WebConsoleReadsPart());
     }

@@ -10,7 +10,8 @@
 <body>
 <h1><c:out value="${browse.headerTitleLocalized}"/> <c:out value="${requestScope.cciClientName}"/></h1>
 <jsp:include page="${requestScope.TABLE_JSP}"/>
-<p>Folder: <span id="path"></span> · <a href="#" id="up">Up</a></p>
+<p>Folder: <span id="path"></span> · <a href="#" id="up">Up</a>
+  <c:if test="${requestScope.IS_SYNC_FOLDER}"> · <a href="#" id="trash">Trash</a></c:if></p>
 <jsp:include page="${requestScope.ADV_SEARCH_JSP}"/>
 <p id="controls"></p>
 <p id="message"></p>
@@ -23,7 +24,7 @@
 (function () {
     var ctx = "${pageContext.request.contextPath}", page = new URLSearchParams(location.search);
     var controls = JSON.parse('<c:out value="${browse.controlsJson}" escapeXml="false"/>' || "{}");
-    var path = page.get("path") || "", rows = [], delim = "${requestScope.OS_DELIM}" || "\\";
+    var path = page.get("path") || "", rows = [], delim = "${requestScope.OS_DELIM}" || "\\", userdata = {}, folders = {};
     // The read of a folder (or of a search, or of a file's versions) with the page's own parameters (the client).
     function read(extra) {
         var q = new URLSearchParams(page);
@@ -33,6 +34,8 @@
     }
     function show(d) {
         rows = d.aaData || [];
+        userdata = d.userdata || {};
+        rows.forEach(function (r) { if (r.isFolder) { folders[r.name] = r.path; } });
         document.getElementById("path").textContent = path || delim;
         var body = document.querySelector("#items tbody");
         body.innerHTML = "";
@@ -62,13 +65,15 @@
         shareLink: {url: "/shareFileDialog.do", page: true},
         publicLink: {url: "/getPublicLink.do"},
         euErase: {url: "/doEraseFS.do"},
-        renameLink: {url: "/doRename.do", ask: "newName"},
-        moveLink: {url: "/doMove.do", ask: "destinationPath"},
+        renameLink: {url: "/doRename.do", ask: "newName", item: function (r, q) {
+            q.set("actualNewFileName", q.get("newName")); q.set("parentGuid", r.path);
+            q.set("actualFilePath", r.actualPath || r.path); q.set("isFolder", r.isFolder); }},
+        moveLink: {url: "/doMove.do", ask: "newName", item: function (r, q) { q.set("newName", folders[q.get("newName")] || q.get("newName")); }},
         deleteLink: {url: "/doDelete.do"},
         unDeleteLink: {url: "/doUnDelete.do"},
         emptyTrashLink: {url: "/doEmptyTrash.do"},
-        createFolderLink: {url: "/createFolder.do", ask: "folderName"},
-        createFolder: {url: "/createFolder.do", ask: "folderName"},
+        createFolderLink: {url: "/createFolder.do", ask: "folderName", here: true},
+        createFolder: {url: "/createFolder.do", ask: "folderName", here: true},
         uploadLink: {url: "/uploadFile.do", page: true},
         tagMultiple: {url: "/addTagToItems.do", ask: "tagName"}
     };
@@ -88,6 +93,13 @@
             q.set("appType", browseTable.appType); q.set("path", path); q.set("selections", selected());
             Object.keys(a.params || {}).forEach(function (k) { q.set(k, a.params[k]); });
             if (a.ask) { var v = prompt(ctl.label || a.ask); if (v === null) { return; } q.set(a.ask, v); }
+            var first = rows[(document.querySelector("#items tbody input:checked") || {}).value];
+            if (a.item && first) { a.item(first, q); }
+            if (a.here) {
+                // the folder shown: its GUID and place (the synced drive), or its path
+                q.set("parentGuid", userdata.parentGuid || ""); q.set("actualFilePath", userdata.actualFilePath || delim.replace("\\\\", "\\"));
+                q.set("destLocation", userdata.actualFilePath || path);
+            }
             if (a.page) {
                 var f = document.createElement("form");
                 f.method = "post"; f.action = ctx + a.url;
@@ -107,6 +119,8 @@
         read().then(show);
         return false;
     };
+    var trash = document.getElementById("trash");
+    if (trash) { trash.onclick = function () { path = "Trash"; read().then(show); return false; }; }
     var search = document.getElementById("search");
     if (search) {
         search.onsubmit = function (e) { e.preventDefault(); read({keyword: search.keyword.value}).then(show); };

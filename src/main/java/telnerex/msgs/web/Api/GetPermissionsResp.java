@@ -10,9 +10,32 @@ public class GetPermissionsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<ShareControl> permissions = null;
 
     public GetPermissionsResp()
     {
+    }
+
+    public List<ShareControl> getPermissions(boolean init)
+    {
+        if(init)
+        {
+            return this.getPermissions();
+        }
+        return this.permissions;
+    }
+    public List<ShareControl> getPermissions()
+    {
+        if(this.permissions == null)
+        {
+            this.permissions = new ArrayList<ShareControl>();
+        }
+        return this.permissions;
+    }
+    public GetPermissionsResp setPermissions(List<ShareControl> permissions)
+    {
+        this.permissions = permissions;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +73,13 @@ public class GetPermissionsResp
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("permissions");
         return list;
     }
 
     public interface Fields
     {
+        String PERMISSIONS = "permissions";
     }
 
 }
