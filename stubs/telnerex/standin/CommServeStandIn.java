@@ -106,8 +106,10 @@ public class CommServeStandIn
         parts.add(new DomainsPart(this));
         parts.add(new AgentsPart(this));
         parts.add(new MonitoringPart(this));
+        parts.add(new SoftwarePart(this));
         parts.add(new AlertsPart(this));
         parts.add(new LogsPart(this));
+        parts.add(new BrowsePart(this));
     }
 
     /** The CommCell's name (its id is 2). */
@@ -557,7 +559,8 @@ public class CommServeStandIn
             List<String> names = new ArrayList<String>(users.keySet());
             java.util.Collections.sort(names);
             loggedInUser = user;
-            Items reply = new Items().name(17009, user);
+            // the user's name; the CommCell's licensed features (2570): none
+            Items reply = new Items().name(17009, user).add(2570, new byte[8]);
             if (webConsole != null)
             {
                 reply.name(9417, webConsole);

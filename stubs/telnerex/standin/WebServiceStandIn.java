@@ -81,8 +81,16 @@ public class WebServiceStandIn
         }
         parts.add(new UsersWebPart());
         parts.add(new SecurityWebPart());
+        parts.add(new AlertsWebPart());
+        parts.add(new PlansWebPart());
+        parts.add(new BrowseWebPart());
         parts.add(new WebCollectionsPart());
+        parts.add(new BillingWebPart());
+        parts.add(new MetricsWebPart());
+        parts.add(new UserPreferencesWebPart());
         parts.add(new AdminConsolePart());
+        parts.add(new ReportsWebPart());
+        parts.add(new ReportSchedulesWebPart());
         parts.add(new WebConsoleLoginPart());
         EndUserClientsPart endUserClients = new EndUserClientsPart();
         parts.add(endUserClients);
@@ -236,7 +244,9 @@ public class WebServiceStandIn
         {
             String path = ex.getRequestURI().getPath();
             String api = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-            String token = ex.getRequestHeaders().getFirst("Authtoken");
+            // the web service's token header, or the custom reports engine's (Cookie2)
+            String token = ex.getRequestHeaders().containsKey("Authtoken") ? ex.getRequestHeaders().getFirst("Authtoken")
+                    : ex.getRequestHeaders().getFirst("Cookie2");
             byte[] body = ex.getRequestBody().readAllBytes();
             System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
             String tokenUser = token == null ? null : tokens.get(token);
