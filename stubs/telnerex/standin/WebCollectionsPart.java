@@ -93,6 +93,13 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         }
     }
 
+    /** The entities of a kind that collections.xml names (the jobs that other parts start), null for none. */
+    synchronized WebEntities kind(WebServiceStandIn ws, String name) throws Exception
+    {
+        load(ws);
+        return kinds.get(name);
+    }
+
     @Override
     public boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception
     {

@@ -84,7 +84,10 @@ public class WebServiceStandIn
         parts.add(new AlertsWebPart());
         parts.add(new PlansWebPart());
         parts.add(new BrowseWebPart());
-        parts.add(new WebCollectionsPart());
+        WebCollectionsPart collections = new WebCollectionsPart();
+        EndUserClientsPart endUserClients = new EndUserClientsPart();
+        parts.add(new EndUserJobsPart(collections, endUserClients));
+        parts.add(collections);
         parts.add(new BillingWebPart());
         parts.add(new MetricsWebPart());
         parts.add(new UserPreferencesWebPart());
@@ -92,14 +95,19 @@ public class WebServiceStandIn
         parts.add(new ReportsWebPart());
         parts.add(new ReportSchedulesWebPart());
         parts.add(new WebConsoleLoginPart());
-        EndUserClientsPart endUserClients = new EndUserClientsPart();
         parts.add(endUserClients);
         parts.add(new EndUserTasksPart(endUserClients));
         SharesPart shares = new SharesPart();
         WebBrowsePart browse = new WebBrowsePart(shares);
         parts.add(browse);
-        parts.add(new DriveFilesPart(browse));
+        DriveFilesPart driveFiles = new DriveFilesPart(browse);
+        parts.add(driveFiles);
+        parts.add(new UploadsPart(browse, driveFiles));
+        parts.add(new DownloadsPart(browse));
+        parts.add(new DriveMetadataPart(browse));
         parts.add(shares);
+        parts.add(new SyncFoldersPart());
+        parts.add(new EndUserSettingsPart());
         parts.add(new WebConsoleReadsPart());
     }
 

@@ -74,7 +74,7 @@
         emptyTrashLink: {url: "/doEmptyTrash.do"},
         createFolderLink: {url: "/createFolder.do", ask: "folderName", here: true},
         createFolder: {url: "/createFolder.do", ask: "folderName", here: true},
-        uploadLink: {url: "/uploadFile.do", page: true},
+        uploadLink: {url: "/uploadFileDialog.do", page: true, here: true},
         tagMultiple: {url: "/addTagToItems.do", ask: "tagName"}
     };
     (controls.controlList || []).forEach(function (ctl) {
@@ -98,7 +98,7 @@
             if (a.here) {
                 // the folder shown: its GUID and place (the synced drive), or its path
                 q.set("parentGuid", userdata.parentGuid || ""); q.set("actualFilePath", userdata.actualFilePath || delim.replace("\\\\", "\\"));
-                q.set("destLocation", userdata.actualFilePath || path);
+                q.set("destLocation", userdata.actualFilePath || path); q.set("fullPath", path);
             }
             if (a.page) {
                 var f = document.createElement("form");
