@@ -46,7 +46,7 @@ class AdminConsolePart implements WebServiceStandIn.Part
         {
             return true;
         }
-        if ((method.equals("POST") || method.equals("PUT")) && body.length > 0 && body[0] != '{')
+        if ((method.equals("POST") || method.equals("PUT")) && body.length > 0 && body[0] == '<')
         {
             String read = kept.containsKey(p) ? Xml.write(kept.get(p)) : ws.data("get/" + p + ".xml");
             Element update = Xml.parse(new String(body, "UTF-8"));

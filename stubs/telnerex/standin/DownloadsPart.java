@@ -10,8 +10,8 @@ import com.sun.net.httpserver.HttpExchange;
  * The end users' downloads of backed-up files on the stand-in web service, from the browse data of WebBrowsePart (which
  * holds each file's content as its text): ResultItemsMetaData answers each result item of the request with its restore
  * status, restore completed (3) for a file that the data holds (found by its GUID, the file path of a synced drive's
- * item, or by its client and path), its document id (the file's GUID), name and size; not submitted (0) for one it does
- * not hold. DownloadFile (an OpenFileReq whose file parameter 0 is the document id) answers the file's name, size and a
+ * item, or by its client and path), its result item id (the file's GUID), name and size; not submitted (0) for one it does
+ * not hold. DownloadFile (an OpenFileReq whose file parameter 0 is that id) answers the file's name, size and a
  * request id (the GUID), and Stream/getDownloadCenterFileStream (the request id) the file's bytes. A file that the data
  * does not hold gets an error in the reply's list.
  */
@@ -47,7 +47,7 @@ class DownloadsPart implements WebServiceStandIn.Part
                     r.setAttribute("restoreStatus", found == null ? "0" : "3");
                     if (found != null)
                     {
-                        r.setAttribute("documentId", found[1].getAttribute("guid"));
+                        r.setAttribute("resultItemID", found[1].getAttribute("guid"));
                         r.setAttribute("fileName", found[1].getAttribute("name"));
                         r.setAttribute("clientId", found[0].getAttribute("clientId"));
                         r.setAttribute("clientName", found[0].getAttribute("clientName"));

@@ -17,7 +17,8 @@ import com.sun.net.httpserver.HttpExchange;
  * text that follows: the header's UploadFileReq, or the data's request id; then the file's bytes). A header opens an
  * upload (its request id, chunk offset 0); a resumed header finds the open upload of the same client, folder and name
  * and answers how much of it the stand-in holds (its chunk offset), so the sender goes on from there; data appends to
- * the upload of its request id. At end of file the file (its bytes as its text) goes into the browse data of
+ * the upload of its request id. At end of file, when the upload holds all the bytes of the header's file size (else it
+ * stays open, to be resumed), the file (its bytes as its text) goes into the browse data of
  * WebBrowsePart below its folder (the parent GUID of its metadata, or its destination path on the client's backup set),
  * replacing a file of that name, so the next browse lists it; its GUID is answered. A folder (data type 4) is made the
  * same way. A folder the stand-in does not hold gets error 101.
@@ -77,7 +78,8 @@ class UploadsPart implements WebServiceStandIn.Part
             ByteArrayOutputStream received = (ByteArrayOutputStream) upload[1];
             received.write(bytes);
             String guid = "";
-            if (eof)
+            String size = Xml.child((Element) upload[0], "fileContent").getAttribute("fileSize");
+            if (eof && (size.isEmpty() || Long.parseLong(size) <= received.size()))
             {
                 open.remove(requestId);
                 Element file = store(ws, user, (Element) upload[0], received.toByteArray());

@@ -61,7 +61,7 @@
     // An action of a control: its URL and whether it opens a page (a form posted in this window) or answers text.
     var actions = {
         downloadLink: {url: "/server/doDownload", params: {type: "remote"}, page: true},
-        restoreLink: {url: "/restoreOptionsFs.do", page: true},
+        restoreLink: {url: browseTable.appType === "SYNCFOLDER" ? "/restoreOptionsSync.do" : "/restoreOptionsFs.do", page: true, get: true},
         shareLink: {url: "/shareFileDialog.do", page: true},
         publicLink: {url: "/getPublicLink.do"},
         euErase: {url: "/doEraseFS.do"},
@@ -102,7 +102,7 @@
             }
             if (a.page) {
                 var f = document.createElement("form");
-                f.method = "post"; f.action = ctx + a.url;
+                f.method = a.get ? "get" : "post"; f.action = ctx + a.url;
                 q.forEach(function (v, k) { var i = document.createElement("input"); i.type = "hidden"; i.name = k; i.value = v; f.appendChild(i); });
                 document.body.appendChild(f); f.submit();
                 return;

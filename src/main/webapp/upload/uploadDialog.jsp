@@ -15,7 +15,7 @@
   <c:if test="${not empty requestScope.parentGuid}"><input type="hidden" name="parentGuid" value="<c:out value='${requestScope.parentGuid}'/>"></c:if>
   <c:if test="${not empty requestScope.actualFilePath}"><input type="hidden" name="actualFilePath" value="<c:out value='${requestScope.actualFilePath}'/>"></c:if>
   <input type="hidden" name="destPath" value="<c:out value='${requestScope.fullPath}'/>">
-  <input type="hidden" name="isFile" value="true">
+  <input type="hidden" name="isFile" value="true"><input type="hidden" name="incompatibleBrowser" value="false">
   <input type="hidden" name="fileSize" value="">
   <input type="hidden" name="lastModifiedTime" value="">
   <input type="file" name="file">

@@ -93,7 +93,9 @@ public class ScannerServlet implements ServletContextListener{
 		
 		for(Class<?> clz : multiReqAnnotated){
 			String cn = clz.getName();
-			boolean webConsole = Handler.class.isAssignableFrom(clz) || clz.getPackageName().equals("telnerex.web.handlers");
+			// the uploads' handlers (UploadBaseHandler's family) are the web console's too
+			boolean webConsole = Handler.class.isAssignableFrom(clz) || clz.getPackageName().equals("telnerex.web.handlers")
+					|| telnerex.web.upload.UploadBaseHandler.class.isAssignableFrom(clz);
 			if (handlerFamily != null && handlerFamily.equals("Handler") != webConsole) {
 				continue;
 			}
