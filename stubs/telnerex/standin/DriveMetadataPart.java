@@ -11,12 +11,14 @@ import org.w3c.dom.Element;
 import com.sun.net.httpserver.HttpExchange;
 
 /**
- * The tags and custom properties of the synced drive's items on the stand-in web service, kept on the items of
- * WebBrowsePart's browse data (an item's tags in its tags attribute, its properties as its property children, each
- * with its name and values). GET drive[/share/{id}]/file/{guid}/tags answers the item's tags (comma-separated); POST
+ * The tags, custom properties and permissions of the synced drive's items on the stand-in web service, kept on the items
+ * of WebBrowsePart's browse data (an item's tags in its tags attribute, its properties as its property children, each
+ * with its name and values, its own permissions as its permissions children). GET drive/file/{guid}/permissions answers
+ * the item's permissions (each user's allowed and denied ones), PUT sets them (the request's list overwrites them),
+ * PUT .../permissions/resumeinheritance drops them (the item inherits its folder's again). GET drive[/share/{id}]/file/{guid}/tags answers the item's tags (comma-separated); POST
  * drive[/share/{id}]/tags adds the request's tags (values) to each item of its fileFolderInfo, DELETE takes them off;
  * GET drive[/share/{id}]/file/{guid}/properties answers the item's properties (error code 200 for done);
- * contentstore/share/{id}/properties sets a property (its name and values) on each item of the request, and
+ * POST contentstore/share/{id}/properties sets a property (its name and values) on each item of the request, and PUT
  * .../properties/delete takes those values of it off (the property with none left). An item that the data does not
  * hold gets the error "No such item." in the reply's list.
  */
@@ -35,15 +37,48 @@ class DriveMetadataPart implements WebServiceStandIn.Part
         String p = WebEntities.path(path).replaceFirst("^drive/(public)?share/\\d+/", "drive/");
         String[] s = p.split("/");
         boolean itemRead = s.length == 4 && s[0].equals("drive") && s[1].equals("file") && (s[3].equals("tags") || s[3].equals("properties"));
+        boolean permissions = s.length >= 4 && s[0].equals("drive") && s[1].equals("file") && s[3].equals("permissions")
+            && (s.length == 4 && (method.equals("GET") || method.equals("PUT")) || s.length == 5 && s[4].equals("resumeinheritance") && method.equals("PUT"));
         boolean tagsWrite = p.equals("drive/tags") && (method.equals("POST") || method.equals("DELETE"));
-        boolean propsWrite = p.matches("contentstore/share/\\d+/properties(/delete)?") && method.equals("POST");
-        if (user == null || !(itemRead && method.equals("GET") || tagsWrite || propsWrite))
+        boolean propsWrite = p.matches("contentstore/share/\\d+/properties") && method.equals("POST")
+            || p.matches("contentstore/share/\\d+/properties/delete") && method.equals("PUT");
+        if (user == null || !(itemRead && method.equals("GET") || tagsWrite || propsWrite || permissions))
         {
             return false;
         }
         synchronized (browse)
         {
             Element data = browse.data(ws);
+            if (permissions)
+            {
+                Element item = item(data, s[2]);
+                if (item == null)
+                {
+                    WebServiceStandIn.reply(ex, 200, "<App_GenericResp errorCode=\"2\" errorMessage=\"No such item.\"/>");
+                    return true;
+                }
+                if (method.equals("PUT"))
+                {
+                    // a save overwrites the item's own permissions; resuming the inheritance drops them
+                    for (Element c : Xml.children(item, "permissions"))
+                    {
+                        item.removeChild(c);
+                    }
+                    for (Element c : s.length == 4 ? Xml.children(Xml.parse(new String(body, StandardCharsets.UTF_8)), "permissions") : List.<Element>of())
+                    {
+                        Xml.copy(item, c, "permissions");
+                    }
+                    WebServiceStandIn.reply(ex, 200, "<App_GenericResp errorCode=\"0\"/>");
+                    return true;
+                }
+                Element reply = Xml.root("Api_GetPermissionsResp");
+                for (Element c : Xml.children(item, "permissions"))
+                {
+                    Xml.copy(reply, c, "permissions");
+                }
+                WebServiceStandIn.reply(ex, 200, Xml.write(reply));
+                return true;
+            }
             if (itemRead)
             {
                 Element item = item(data, s[2]);
@@ -58,7 +93,7 @@ class DriveMetadataPart implements WebServiceStandIn.Part
                     props.append("<nameValues name=\"").append(WebServiceStandIn.xml(prop.getAttribute("name"))).append("\">");
                     for (Element v : Xml.children(prop, "values"))
                     {
-                        props.append("<values>").append(WebServiceStandIn.xml(v.getTextContent())).append("</values>");
+                        props.append("<values val=\"").append(WebServiceStandIn.xml(v.getAttribute("val"))).append("\"/>");
                     }
                     props.append("</nameValues>");
                 }
@@ -127,7 +162,7 @@ class DriveMetadataPart implements WebServiceStandIn.Part
         List<String> values = new ArrayList<String>();
         for (Element v : Xml.children(nv, "values"))
         {
-            values.add(v.getTextContent());
+            values.add(v.getAttribute("val"));
         }
         if (!nv.getAttribute("value").isEmpty())
         {
@@ -135,14 +170,14 @@ class DriveMetadataPart implements WebServiceStandIn.Part
         }
         for (Element v : Xml.children(prop, "values"))
         {
-            if (delete && values.contains(v.getTextContent()) || !delete)
+            if (delete && values.contains(v.getAttribute("val")) || !delete)
             {
                 prop.removeChild(v);
             }
         }
         for (String v : delete ? List.<String>of() : values)
         {
-            Xml.add(prop, "values").setTextContent(v);
+            Xml.add(prop, "values").setAttribute("val", v);
         }
         if (Xml.children(prop, "values").isEmpty())
         {

@@ -112,7 +112,10 @@ class WebBrowsePart implements WebServiceStandIn.Part
                 return true;
             }
             Element pathElement = Xml.child(req, "paths");
-            String browsePath = base + delimiter(set) + (pathElement == null ? "" : pathElement.getAttribute("path"));
+            String requested = pathElement == null ? "" : pathElement.getAttribute("path");
+            // a drive's path is a folder's GUID already (a share's root when it names none)
+            String browsePath = set.getAttribute("guidPaths").equals("true") ? (requested.isEmpty() ? base : requested)
+                : base + delimiter(set) + requested;
             for (Element q : Xml.children(req, "queries"))
             {
                 boolean deleted = "true".equals(Xml.child(req, "options") == null ? "" : Xml.child(req, "options").getAttribute("showDeletedFiles"));
