@@ -107,7 +107,6 @@ public class WebServiceStandIn
         parts.add(new DriveMetadataPart(browse));
         parts.add(shares);
         parts.add(new SyncFoldersPart());
-        parts.add(new EndUserSettingsPart());
         parts.add(new WebConsoleReadsPart());
     }
 
