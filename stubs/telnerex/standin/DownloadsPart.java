@@ -114,7 +114,8 @@ class DownloadsPart implements WebServiceStandIn.Part
                 b.append(n.getNodeValue());
             }
         }
-        return b.toString().replaceAll("\\s+$", "").replaceAll("^\\s+", "");
+        // a file with versions or metadata has its text indented among them
+        return Xml.children(file, null).isEmpty() ? b.toString() : b.toString().trim();
     }
 
     /** The size of the file's content. */

@@ -85,9 +85,10 @@ class EndUserClientsPart implements WebServiceStandIn.Part
                 WebServiceStandIn.reply(ex, 200, "<App_GenericResponse><response errorCode=\"1\"/></App_GenericResponse>");
                 return true;
             }
-            if (s.length == 2 && method.equals("POST") && req != null && req.getNodeName().equals("App_SetClientPropertiesRequest"))
+            Element dlp = req == null ? null : Xml.child(Xml.child(Xml.child(req, "clientProperties"), "clientProps"), "dlpPropertise");
+            // the laptop's DLP properties (other client properties are the admin console's, WebCollectionsPart's)
+            if (s.length == 2 && method.equals("POST") && req != null && req.getNodeName().equals("App_SetClientPropertiesRequest") && dlp != null)
             {
-                Element dlp = Xml.child(Xml.child(Xml.child(req, "clientProperties"), "clientProps"), "dlpPropertise");
                 for (Element c : entries)
                 {
                     if (dlp != null)

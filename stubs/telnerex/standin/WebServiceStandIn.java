@@ -87,6 +87,10 @@ public class WebServiceStandIn
         WebCollectionsPart collections = new WebCollectionsPart();
         EndUserClientsPart endUserClients = new EndUserClientsPart();
         parts.add(new EndUserJobsPart(collections, endUserClients));
+        // the end users' clients and schedules before the admin console's (both name a client by Client/{id}, a task by
+        // CreateTask)
+        parts.add(endUserClients);
+        parts.add(new EndUserTasksPart(endUserClients));
         parts.add(collections);
         parts.add(new BillingWebPart());
         parts.add(new MetricsWebPart());
@@ -95,8 +99,6 @@ public class WebServiceStandIn
         parts.add(new ReportsWebPart());
         parts.add(new ReportSchedulesWebPart());
         parts.add(new WebConsoleLoginPart());
-        parts.add(endUserClients);
-        parts.add(new EndUserTasksPart(endUserClients));
         SharesPart shares = new SharesPart();
         WebBrowsePart browse = new WebBrowsePart(shares);
         parts.add(browse);

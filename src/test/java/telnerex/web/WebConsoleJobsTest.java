@@ -211,4 +211,196 @@ class WebConsoleJobsTest
             assertEquals(alerts.getJSONObject(i).getLong("ID") == 103 ? 1 : 0, alerts.getJSONObject(i).getInt("Subscribed"));
         }
     }
+
+    /** The rows of a browse read (doSyncBrowse, doFsBackupBrowse) of a folder. */
+    private static org.json.JSONArray rows(HttpClient client, String read, String... params) throws Exception
+    {
+        String[] all = java.util.Arrays.copyOf(params, params.length + 4);
+        all[params.length] = "iDisplayStart";
+        all[params.length + 1] = "0";
+        all[params.length + 2] = "iDisplayLength";
+        all[params.length + 3] = "50";
+        return new org.json.JSONObject(post(client, read, all).body()).getJSONArray("aaData");
+    }
+
+    /** The names of the rows. */
+    private static java.util.List<String> names(org.json.JSONArray rows)
+    {
+        java.util.List<String> names = new java.util.ArrayList<String>();
+        for (int i = 0; i < rows.length(); i++)
+        {
+            names.add(rows.getJSONObject(i).getString("name"));
+        }
+        return names;
+    }
+
+    /** The selections parameter of the rows of those names, as the browse page sends it. */
+    private static String selections(org.json.JSONArray rows, String... names)
+    {
+        org.json.JSONArray items = new org.json.JSONArray();
+        for (int i = 0; i < rows.length(); i++)
+        {
+            if (java.util.Arrays.asList(names).contains(rows.getJSONObject(i).getString("name")))
+            {
+                items.put(rows.getJSONObject(i));
+            }
+        }
+        return new org.json.JSONObject().put("items", items).toString();
+    }
+
+    private static final String DRIVE_ROOT = "0d1e2f30-4152-4637-8495-a6b7c8d9e0f1";
+
+    @Test
+    void driveFileOperationsKeepWhatTheySet() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        assertTrue(post(client, "/server/drive").body().contains("\"rootPath\":\"" + DRIVE_ROOT + "\""));
+        org.json.JSONArray root = rows(client, "/server/doSyncBrowse", "clientId", "10", "path", "");
+        String sel = selections(root, "todo.txt");
+        String guid = root.getJSONObject(names(root).indexOf("todo.txt")).getString("path");
+
+        // Deleted to the trash and back, renamed, a new folder (the same name again refused).
+        assertEquals("Success", post(client, "/doDelete.do", "clientId", "10", "appType", "SYNCFOLDER", "selections", sel).body());
+        assertTrue(!names(rows(client, "/server/doSyncBrowse", "clientId", "10", "path", "")).contains("todo.txt"));
+        assertTrue(names(rows(client, "/server/doSyncBrowse", "clientId", "10", "path", "Trash")).contains("todo.txt"));
+        assertEquals("Success", post(client, "/doUnDelete.do", "clientId", "10", "appType", "SYNCFOLDER", "selections", sel).body());
+        assertEquals("Success", post(client, "/doRename.do", "clientId", "10", "appType", "SYNCFOLDER", "newName", "todo2.txt",
+                "actualNewFileName", "todo2.txt", "parentGuid", guid, "actualFilePath", "\\todo.txt", "isFolder", "false", "selections", sel).body());
+        assertEquals("Success", post(client, "/createFolder.do", "clientId", "10", "appType", "SYNCFOLDER", "folderName", "Plans",
+                "parentGuid", DRIVE_ROOT, "actualFilePath", "\\", "destLocation", "").body());
+        assertTrue(!post(client, "/createFolder.do", "clientId", "10", "appType", "SYNCFOLDER", "folderName", "Plans",
+                "parentGuid", DRIVE_ROOT, "actualFilePath", "\\", "destLocation", "").body().equals("Success"));
+        java.util.List<String> now = names(rows(client, "/server/doSyncBrowse", "clientId", "10", "path", ""));
+        assertTrue(now.contains("todo2.txt") && now.contains("Plans") && !now.contains("todo.txt"), now.toString());
+
+        // The item's activities, newest first.
+        String activities = get(client, "/getActivities.do?fileId=" + guid + "&pageSize=10&offset=0").body();
+        assertTrue(activities.indexOf("RenameFile") < activities.indexOf("PutBackFileFromTrash")
+                && activities.indexOf("PutBackFileFromTrash") < activities.indexOf("\"DeleteFile\""), activities);
+
+        // Its permissions: saved for a user, read back, dropped when the inheritance resumes.
+        assertEquals("Success", post(client, "/savePermissions.do", "guid", guid, "usersList",
+                "{\"addedUsers\":[{\"view\":true,\"edit\":false,\"noAccess\":false,\"type\":\"USER\",\"loginName\":\"dave\"}]}").body());
+        String permissions = get(client, "/getPermissionsList.do?guid=" + guid).body();
+        assertTrue(permissions.contains("dave") && permissions.contains("VIEW") && !permissions.contains("EDIT"), permissions);
+        assertEquals("Success", post(client, "/deletePermissions.do", "guid", guid).body());
+        assertTrue(!get(client, "/getPermissionsList.do?guid=" + guid).body().contains("dave"));
+    }
+
+    @Test
+    void tagsAndCustomPropertiesOfDriveItems() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        post(client, "/server/drive");
+        String photos = selections(rows(client, "/server/doSyncBrowse", "clientId", "10", "path", ""), "Photos");
+        assertTrue(post(client, "/addTag.do", "clientId", "10", "appType", "SYNCFOLDER", "tag", "holiday", "selections", photos).body().contains("success"));
+        assertTrue(post(client, "/addTag.do", "clientId", "10", "appType", "SYNCFOLDER", "tag", "a,b", "selections", photos).body().contains("invalid tag"));
+        assertTrue(get(client, "/getTags.do?clientId=10&appType=SYNCFOLDER&selections=" + URLEncoder.encode(photos, StandardCharsets.UTF_8))
+                .body().contains("holiday"));
+        post(client, "/removeTag.do", "clientId", "10", "appType", "SYNCFOLDER", "tag", "holiday", "selections", photos);
+        assertTrue(!get(client, "/getTags.do?clientId=10&appType=SYNCFOLDER&selections=" + URLEncoder.encode(photos, StandardCharsets.UTF_8))
+                .body().contains("holiday"));
+
+        // Custom properties in the drive's share of Photos.
+        get(client, "/MyDrive.do?shareFolderId=3");
+        String team = selections(rows(client, "/server/doSyncBrowse", "shareFolderId", "3", "path", ""), "team.jpg");
+        post(client, "/updateCustomProperties.do", "shareFolderId", "3", "appType", "SYNCFOLDER", "propertyName", "project",
+                "propertyValue", "[\"apollo\",\"zeus\"]", "selections", team);
+        post(client, "/deleteCustomProperties.do", "shareFolderId", "3", "appType", "SYNCFOLDER", "propertyName", "project",
+                "propertyValue", "[\"zeus\"]", "selections", team);
+        String props = get(client, "/getCustomProperties.do?shareFolderId=3&appType=SYNCFOLDER&selections=" + URLEncoder.encode(team, StandardCharsets.UTF_8)).body();
+        assertTrue(props.contains("apollo") && !props.contains("zeus"), props);
+    }
+
+    @Test
+    void syncFoldersAreAddedPausedChangedAndDeleted() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        String added = post(client, "/server/doAddSync", "webFolderName", "Music", "associatedClients", "laptop01,5,0,C:\\Music",
+                "filters", "{\"syncFilters\":[{}]}").body();
+        assertTrue(added.startsWith("Success,"), added);
+        String id = added.substring("Success,".length());
+        assertTrue(post(client, "/syncFolderList.do", "clientId", "5").body().contains("\"FolderName\":\"Music\""));
+        assertEquals("0", post(client, "/server/doPauseSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "5").body());
+        assertTrue(get(client, "/syncFolder.do?folderId=" + id + "&folderName=Music").body().matches("(?s).*laptop01</td>.*<td>true.*"));
+        assertEquals("0", post(client, "/server/doResumeSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "5").body());
+        assertEquals("Success", post(client, "/server/doForceSync", "webFolderId", id, "webFolderName", "Music").body());
+        assertEquals("0", post(client, "/server/doUpdateSync", "webFolderId", id, "webFolderName", "Music",
+                "associatedClients", "fileserver01,3,2,/srv/music", "filters", "{\"syncFilters\":[{}]}").body());
+        assertTrue(!post(client, "/syncFolderList.do", "clientId", "5").body().contains("Music"));
+        assertTrue(post(client, "/syncFolderList.do", "clientId", "3").body().contains("Music"));
+        assertEquals("0", post(client, "/server/doDeleteSync", "webFolderId", id, "webFolderName", "Music").body());
+        assertTrue(!post(client, "/syncFolderList.do", "clientId", "3").body().contains("Music"));
+    }
+
+    @Test
+    void backupJobsAndRestoreOfAClient() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        String job = post(client, "/server/doStartBackup", "clientId", "5", "clientName", "laptop01").body();
+        assertTrue(job.matches("\\d+"), job);
+        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "5", "clientName", "laptop01")
+                .body().contains("\"status\":\"Running\""));
+        assertEquals(job, post(client, "/server/doJobAction", "jobId", job, "action", "kill").body());
+        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "5", "clientName", "laptop01")
+                .body().contains("\"status\":\"Killed\""));
+
+        // A file restored to another folder: a restore job of the client, listed with its backups.
+        get(client, "/fsBrowse.do?clientId=5&clientName=laptop01");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "5", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String restore = post(client, "/server/doRestore", "clientId", "5", "clientName", "laptop01", "appType", "FILESYSTEM",
+                "destinationPath", "C:\\Restored", "destinationClientId", "5", "selections", selections(docs, "notes.txt")).body();
+        String restoreJob = restore.replace("\"", "");
+        assertTrue(restoreJob.matches("\\d+"), restore);
+        String list = post(client, "/server/listJobs", "clientId", "5", "clientName", "laptop01", "iDisplayStart", "0", "iDisplayLength", "50",
+                "isCloudLaptop", "false").body();
+        assertTrue(list.matches("(?s).*\\D" + job + "\\D.*") && list.matches("(?s).*\\D" + restoreJob + "\\D.*"), list);
+        assertTrue(!list.contains("\"101\""), list);
+    }
+
+    @Test
+    void restartableUploadInChunksThenDownload() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; text.length() < 1500000; i++)
+        {
+            text.append("line ").append(i).append(" of the upload\n");
+        }
+        byte[] file = text.toString().getBytes(StandardCharsets.UTF_8);
+        String[] header = {"clientId", "5", "destPath", "C:\\Users\\admin\\Documents", "fileName", "chunks.txt", "fileSize",
+                String.valueOf(file.length), "isFile", "true", "incompatibleBrowser", "false", "streamingProtocol", "true"};
+        String requestId = new org.json.JSONObject(post(client, "/laptopUploadHandler.do", header).body()).getString("requestId");
+        org.json.JSONObject first = chunk(client, requestId, java.util.Arrays.copyOfRange(file, 0, 1048576));
+        assertEquals(1048576, first.getLong("chunkOffset"));
+
+        // The upload broken off: a resumed header learns where it stands, and the rest goes from there.
+        String[] resume = java.util.Arrays.copyOf(header, header.length + 2);
+        resume[header.length] = "resumeUpload";
+        resume[header.length + 1] = "true";
+        org.json.JSONObject resumed = new org.json.JSONObject(post(client, "/laptopUploadHandler.do", resume).body());
+        assertEquals(1048576, resumed.getLong("chunkOffset"));
+        assertEquals("Success", chunk(client, resumed.getString("requestId"), java.util.Arrays.copyOfRange(file, 1048576, file.length))
+                .getString("returnCode"));
+
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "5", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        assertEquals(file.length, docs.getJSONObject(names(docs).indexOf("chunks.txt")).getLong("unformattedSize"));
+
+        // Its download: ready at once (the stand-in holds it), then its bytes under its name.
+        String ready = get(client, "/server/doAdhocDownload?clientId=5&clientName=laptop01&appType=FILESYSTEM&selections="
+                + URLEncoder.encode(selections(docs, "chunks.txt"), StandardCharsets.UTF_8)).body();
+        String taskId = ready.replaceAll("(?s).*taskId\\\\u003d([0-9a-f-]+).*", "$1");
+        HttpResponse<byte[]> download = client.send(HttpRequest.newBuilder(URI.create(base + "/server/doDownloadReady?type=remote&liveBrowse=false&clientId=5&taskId="
+                + taskId)).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertTrue(download.headers().firstValue("Content-disposition").orElse("").contains("chunks.txt"), ready);
+        assertTrue(java.util.Arrays.equals(file, download.body()));
+    }
+
+    /** One data chunk of a restartable upload; the reply. */
+    private static org.json.JSONObject chunk(HttpClient client, String requestId, byte[] data) throws Exception
+    {
+        return new org.json.JSONObject(client.send(HttpRequest.newBuilder(URI.create(base + "/laptopUploadHandler.do?requestId=" + requestId))
+                .header("Content-Type", "application/offset+octet-stream").POST(HttpRequest.BodyPublishers.ofByteArray(data)).build(),
+                HttpResponse.BodyHandlers.ofString()).body());
+    }
 }
