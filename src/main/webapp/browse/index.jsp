@@ -62,7 +62,7 @@
     var actions = {
         downloadLink: {url: "/server/doDownload", params: {type: "remote"}, page: true},
         restoreLink: {url: browseTable.appType === "SYNCFOLDER" ? "/restoreOptionsSync.do" : "/restoreOptionsFs.do", page: true, get: true},
-        shareLink: {url: "/shareFileDialog.do", page: true},
+        shareLink: {url: "/shareFileDialog.do", page: true, get: true, params: {isCreateFolder: "true", isEdgeClient: String(browseTable.appType === "SYNCFOLDER")}},
         publicLink: {url: "/getPublicLink.do"},
         euErase: {url: "/doEraseFS.do"},
         renameLink: {url: "/doRename.do", ask: "newName", item: function (r, q) {
