@@ -14,7 +14,8 @@ import com.sun.net.httpserver.HttpExchange;
  * user/Password/ForgotRequest (form field userName; the stand-in prints the reset token that the real service would
  * mail), user/Password/Forgot (the token in the Reset-Password-token header sets the new password), RegisterUser (adds
  * the user with the password given, who can then log in) and SetEULAFlag (the login reply then tells that the user
- * accepted the agreement). Passwords come as plain text in the requests' XML.
+ * accepted the agreement). Passwords come as plain text in the requests' XML. User/CanChangePassword answers that the
+ * stand-in's users (its own, not a directory's) may change their password.
  */
 class WebConsoleLoginPart implements WebServiceStandIn.Part
 {
@@ -25,6 +26,11 @@ class WebConsoleLoginPart implements WebServiceStandIn.Part
     public boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception
     {
         String p = WebEntities.path(path);
+        if (user != null && p.equals("user/canchangepassword") && method.equals("GET"))
+        {
+            WebServiceStandIn.reply(ex, 200, "<Api_PasswordChangePermissionInfo canChange=\"true\"/>");
+            return true;
+        }
         if (!method.equals("POST"))
         {
             return false;
