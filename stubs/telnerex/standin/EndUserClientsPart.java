@@ -86,7 +86,8 @@ class EndUserClientsPart implements WebServiceStandIn.Part
                 return true;
             }
             Element dlp = req == null ? null : Xml.child(Xml.child(Xml.child(req, "clientProperties"), "clientProps"), "dlpPropertise");
-            if (s.length == 2 && method.equals("POST") && dlp != null && req.getNodeName().equals("App_SetClientPropertiesRequest"))
+            // the laptop's DLP properties (other client properties are the admin console's, WebCollectionsPart's)
+            if (s.length == 2 && method.equals("POST") && req != null && req.getNodeName().equals("App_SetClientPropertiesRequest") && dlp != null)
             {
                 for (Element c : entries)
                 {

@@ -84,11 +84,15 @@ public class WebServiceStandIn
         parts.add(new AlertsWebPart());
         parts.add(new PlansWebPart());
         parts.add(new BrowseWebPart());
+        WebCollectionsPart collections = new WebCollectionsPart();
         EndUserClientsPart endUserClients = new EndUserClientsPart();
+        parts.add(new EndUserJobsPart(collections, endUserClients));
+        // the end users' clients and schedules before the admin console's (both name a client by Client/{id}, a task by
+        // CreateTask)
         parts.add(endUserClients);
         parts.add(new EndUserTasksPart(endUserClients));
         parts.add(new ReportSchedulesWebPart());
-        parts.add(new WebCollectionsPart());
+        parts.add(collections);
         parts.add(new BillingWebPart());
         parts.add(new MetricsWebPart());
         parts.add(new UserPreferencesWebPart());
@@ -98,7 +102,15 @@ public class WebServiceStandIn
         SharesPart shares = new SharesPart();
         WebBrowsePart browse = new WebBrowsePart(shares);
         parts.add(browse);
+        DriveFilesPart driveFiles = new DriveFilesPart(browse);
+        parts.add(driveFiles);
+        parts.add(new UploadsPart(browse, driveFiles));
+        parts.add(new DownloadsPart(browse));
+        parts.add(new DriveMetadataPart(browse));
+        parts.add(new FacesPart(browse));
+        parts.add(new MailPreviewPart(browse));
         parts.add(shares);
+        parts.add(new SyncFoldersPart());
         parts.add(new WebConsoleReadsPart());
     }
 
