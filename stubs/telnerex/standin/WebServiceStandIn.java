@@ -79,6 +79,7 @@ public class WebServiceStandIn
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
         parts.add(new ReportSchedulesWebPart());
+        parts.add(new CustomReportsEnginePart());
     }
 
     public static void main(String[] args) throws Exception
@@ -184,6 +185,8 @@ public class WebServiceStandIn
             String path = ex.getRequestURI().getPath();
             String api = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
             String token = ex.getRequestHeaders().getFirst("Authtoken");
+            // the custom reports engine takes the token in the Cookie2 header
+            token = token == null ? ex.getRequestHeaders().getFirst("Cookie2") : token;
             byte[] body = ex.getRequestBody().readAllBytes();
             System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
             String tokenUser = token == null ? null : tokens.get(token);
