@@ -39,7 +39,9 @@ import com.sun.net.httpserver.HttpServer;
  * nothing in it, and User/Plan/hasPermissions gives 0 (it holds no plans).
  * Anything else gets a generic error reply. Paths match in any case; most rules look at their last part only.
  * <p>
- * Usage: WebServiceStandIn [-port N] [-version N] [-param name=value ...] [-users FILE] [user=password ...]; the users file holds one
+ * CommServ/Additionalsettings reports the web console's additional settings it is given (-setting name=value).
+ * <p>
+ * Usage: WebServiceStandIn [-port N] [-version N] [-param name=value ...] [-setting name=value ...] [-users FILE] [user=password ...]; the users file holds one
  * "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8081 by default.
  */
 public class WebServiceStandIn
@@ -50,6 +52,10 @@ public class WebServiceStandIn
     private final SecureRandom random = new SecureRandom();
     private int csVersion = 16;
     private final Map<String, String> globalParams = new HashMap<String, String>();
+    /** The web console's additional settings (-setting name=value), which CommServ/Additionalsettings reports. */
+    private final Map<String, String> settings = new HashMap<String, String>();
+    /** The users who accepted the end-user licence agreement (SetEULAFlag); the login reply tells it. */
+    final java.util.Set<String> eulaAccepted = ConcurrentHashMap.newKeySet();
     private final String csGUID = java.util.UUID.randomUUID().toString();
     /** The folder of the replies that the parts read (-data), null for none. */
     private java.nio.file.Path dataDir;
@@ -75,11 +81,26 @@ public class WebServiceStandIn
         }
         parts.add(new UsersWebPart());
         parts.add(new SecurityWebPart());
+        parts.add(new AlertsWebPart());
+        parts.add(new PlansWebPart());
+        parts.add(new BrowseWebPart());
         parts.add(new WebCollectionsPart());
+        parts.add(new BillingWebPart());
+        parts.add(new MetricsWebPart());
+        parts.add(new UserPreferencesWebPart());
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
         parts.add(new ReportSchedulesWebPart());
         parts.add(new CustomReportsEnginePart());
+        parts.add(new WebConsoleLoginPart());
+        EndUserClientsPart endUserClients = new EndUserClientsPart();
+        parts.add(endUserClients);
+        parts.add(new EndUserTasksPart(endUserClients));
+        SharesPart shares = new SharesPart();
+        WebBrowsePart browse = new WebBrowsePart(shares);
+        parts.add(browse);
+        parts.add(shares);
+        parts.add(new WebConsoleReadsPart());
     }
 
     public static void main(String[] args) throws Exception
@@ -88,6 +109,7 @@ public class WebServiceStandIn
         int version = 16;
         java.nio.file.Path data = null;
         Map<String, String> params = new HashMap<String, String>();
+        Map<String, String> settings = new HashMap<String, String>();
         Map<String, String> users = new HashMap<String, String>();
         for (int i = 0; i < args.length; i++)
         {
@@ -107,6 +129,10 @@ public class WebServiceStandIn
             {
                 addUser(params, args[++i]);
             }
+            else if (args[i].equals("-setting"))
+            {
+                addUser(settings, args[++i]);
+            }
             else if (args[i].equals("-users"))
             {
                 for (String line : Files.readAllLines(Paths.get(args[++i]), StandardCharsets.UTF_8))
@@ -121,6 +147,7 @@ public class WebServiceStandIn
         }
         WebServiceStandIn standIn = new WebServiceStandIn(users).setCsVersion(version).setDataDir(data);
         params.forEach(standIn::setGlobalParam);
+        settings.forEach(standIn::setAdditionalSetting);
         HttpServer server = standIn.start(port);
         System.out.println("Stand-in web service listening on port " + server.getAddress().getPort());
     }
@@ -161,6 +188,39 @@ public class WebServiceStandIn
         return userIds.get(user);
     }
 
+    /** An additional setting of the web console (key of its WebConsole path), which CommServ/Additionalsettings reports. */
+    public WebServiceStandIn setAdditionalSetting(String name, String value)
+    {
+        settings.put(name, value);
+        return this;
+    }
+
+    /** The user of an id, null for none. */
+    synchronized String userOf(int id)
+    {
+        for (Map.Entry<String, Integer> e : userIds.entrySet())
+        {
+            if (e.getValue() == id)
+            {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the password is that of the user. */
+    synchronized boolean passwordOf(String user, String password)
+    {
+        return user != null && password != null && password.equals(users.get(user));
+    }
+
+    /** Sets the password of a user, adding the user (with the next id) when new. */
+    synchronized void setPassword(String user, String password)
+    {
+        users.put(user, password);
+        userIds.putIfAbsent(user, userIds.size() + 1);
+    }
+
     /** A global parameter of the CommCell, which CommServ/GlobalParams reports when asked for it. */
     public WebServiceStandIn setGlobalParam(String name, String value)
     {
@@ -184,9 +244,9 @@ public class WebServiceStandIn
         {
             String path = ex.getRequestURI().getPath();
             String api = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-            String token = ex.getRequestHeaders().getFirst("Authtoken");
-            // the custom reports engine takes the token in the Cookie2 header
-            token = token == null ? ex.getRequestHeaders().getFirst("Cookie2") : token;
+            // the web service's token header, or the custom reports engine's (Cookie2)
+            String token = ex.getRequestHeaders().containsKey("Authtoken") ? ex.getRequestHeaders().getFirst("Authtoken")
+                    : ex.getRequestHeaders().getFirst("Cookie2");
             byte[] body = ex.getRequestBody().readAllBytes();
             System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
             String tokenUser = token == null ? null : tokens.get(token);
@@ -207,7 +267,8 @@ public class WebServiceStandIn
                     String issued = issue(user);
                     ex.getResponseHeaders().set("Authtoken", issued);
                     reply(ex, 200, "<DM2ContentIndexing_CheckCredentialResp token=\"" + issued + "\" userName=\"" + xml(user)
-                            + "\" aliasName=\"" + userIds.get(user) + "\" userGUID=\"" + guid(user) + "\"/>");
+                            + "\" aliasName=\"" + userIds.get(user) + "\" userGUID=\"" + guid(user) + "\" EULAflag=\""
+                            + eulaAccepted.contains(user) + "\"/>");
                 }
                 else
                 {
@@ -258,6 +319,14 @@ public class WebServiceStandIn
                     }
                 }
                 reply(ex, 200, resp.append("</Api_GetGlobalParamsResponse>").toString());
+            }
+            else if (api.equals("additionalsettings") && ex.getRequestMethod().equals("POST"))
+            {
+                // The web console's additional settings that the stand-in was given.
+                StringBuilder resp = new StringBuilder("<Api_GetAdditionalSettingsResponse><additionalSettingList>");
+                settings.forEach((name, value) -> resp.append("<nameValueAttrType><attrNameValue name=\"").append(xml(name))
+                        .append("\" value=\"").append(xml(value)).append("\"/></nameValueAttrType>"));
+                reply(ex, 200, resp.append("</additionalSettingList></Api_GetAdditionalSettingsResponse>").toString());
             }
             else if (api.equals("app") && path.toLowerCase().endsWith("/thirdparty/app"))
             {
