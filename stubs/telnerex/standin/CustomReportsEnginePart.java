@@ -126,7 +126,8 @@ class CustomReportsEnginePart implements WebServiceStandIn.Part
             {
                 JsonObject r = report(s[1]);
                 deployed.add(id(r));
-                r.addProperty("deployedVersion", r.has("revision") ? r.get("revision").getAsString() : "1");
+                // the deployed version is the revision's number ("$Revision: 3 $" deploys as 3)
+                r.addProperty("deployedVersion", r.has("revision") ? r.get("revision").getAsString().replaceAll("\\D", "") : "1");
                 JsonObject reply = new JsonObject();
                 reply.add("report", r);
                 reply.add("dataSets", new JsonArray());

@@ -92,6 +92,7 @@ public class WebServiceStandIn
         parts.add(new ReportsWebPart());
         parts.add(new ReportSchedulesWebPart());
         parts.add(new CustomReportsEnginePart());
+        parts.add(new ReportTagsWebPart());
         parts.add(new WebConsoleLoginPart());
         EndUserClientsPart endUserClients = new EndUserClientsPart();
         parts.add(endUserClients);
