@@ -98,6 +98,8 @@ public class WebServiceStandIn
         parts.add(new UserPreferencesWebPart());
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
+        parts.add(new CustomReportsEnginePart());
+        parts.add(new ReportTagsWebPart());
         parts.add(new WebConsoleLoginPart());
         SharesPart shares = new SharesPart();
         WebBrowsePart browse = new WebBrowsePart(shares);
