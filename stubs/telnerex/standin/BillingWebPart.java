@@ -21,7 +21,8 @@ import com.sun.net.httpserver.HttpExchange;
  * access to components (GET User/Components?components=A,B: the data folder's components.xml names the components of
  * each user), the client groups of a permission (GetEntitiesWithPermission: all client groups of
  * CM_RptContractManagement_4.json for a user with billing components) and a permission on a client group
- * (CheckPermissionAssocToEntity) answer for the billing pages.
+ * (CheckPermissionAssocToEntity; also granted by a permission that components.xml gives the user, as the download
+ * center's management) answer for the billing pages.
  */
 class BillingWebPart implements WebServiceStandIn.Part
 {
@@ -54,9 +55,10 @@ class BillingWebPart implements WebServiceStandIn.Part
             text(ex, ids.toString());
             return true;
         }
-        if (p.equals("checkpermissionassoctoentity"))
+        if (p.replaceFirst("/$", "").equals("checkpermissionassoctoentity"))
         {
-            boolean billing = components(ws, user, "Billing.Admin,Billing.Manage").contains("value=\"1\"");
+            boolean billing = components(ws, user, "Billing.Admin,Billing.Manage").contains("value=\"1\"")
+                    || permissions(ws, user).contains(WebServiceStandIn.query(ex, "permId"));
             WebServiceStandIn.reply(ex, 200, "<App_CapabilityMask value=\"" + (billing ? 1 : 0) + "\"/>");
             return true;
         }
@@ -148,6 +150,24 @@ class BillingWebPart implements WebServiceStandIn.Part
     }
 
     /** The components asked for with the user's access to each (1 or 0), as the data folder's components.xml gives it. */
+    /** The ids of the permissions that the data folder's components.xml gives the user. */
+    private static java.util.Set<String> permissions(WebServiceStandIn ws, String user) throws Exception
+    {
+        String data = ws.data("components.xml");
+        java.util.Set<String> ids = new java.util.HashSet<String>();
+        for (Element u : Xml.children(data == null ? null : Xml.parse(data), "user"))
+        {
+            if (u.getAttribute("name").equals(user))
+            {
+                for (Element c : Xml.children(u, "permission"))
+                {
+                    ids.add(c.getAttribute("id"));
+                }
+            }
+        }
+        return ids;
+    }
+
     private static String components(WebServiceStandIn ws, String user, String asked) throws Exception
     {
         String data = ws.data("components.xml");

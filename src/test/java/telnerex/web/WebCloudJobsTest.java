@@ -162,4 +162,18 @@ class WebCloudJobsTest
         String contract = send(webConsole, post("/webconsole/getContract.do", Map.of("contractId", "2")));
         assertTrue(contract.contains("\"iTotalRecords\":1") && contract.contains("\"Status\":1"), contract);
     }
+
+    /** 47: the download center for its manager, a package saved and found again by a search and by its id. */
+    @Test
+    void downloadCenter() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/dc.do")).contains("/server/doDownloadCenterSearch"));
+        String saved = send(webConsole, post("/webconsole/savePackage.do", Map.of("packageId", "0", "name", "Reports Pack", "description", "Custom reports",
+                "category", "2", "subCategory", "21", "productVersion", "1", "vendor", "1", "validFrom", "1767225600", "rank", "3")));
+        assertTrue(saved.contains("\"isError\":false"), saved);
+        String found = send(webConsole, get("/webconsole/server/doDownloadCenterSearch?q=reports"));
+        assertTrue(found.contains("\"name\":\"Reports Pack\"") && found.contains("\"isDcAdmin\":true") && found.contains("\"totalHits\":1"), found);
+        String details = send(webConsole, get("/webconsole/getPackageDetailsFromSearch.do?packageId=1"));
+        assertTrue(details.contains("\"DC_PACKAGE\":{\"packageId\":1,\"name\":\"Windows Media Kit 11.0 SP24\""), details);
+    }
 }
