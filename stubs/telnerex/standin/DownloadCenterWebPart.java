@@ -14,7 +14,8 @@ import com.sun.net.httpserver.HttpExchange;
  * answers the packages whose name or description holds the keyword (packageid:N: that package; none or *: all) and
  * whose id is among those of a packageid filter, not
  * those deleted unless SHOW_DELETED_PKGS_ONLY is asked; POST deleteDownloadCenterPackage marks the packages it names
- * deleted (status 1). The download center's status, its lookup data (categories, platforms, versions, vendors) and the
+ * deleted (status 1); GET GetAllEntityProperties answers the properties of the entities of a type (entityType=N: the data
+ * folder's downloadcenter/entityproperties_N.xml, rows of entity id, property name and value as description). The software store's searches (SoftwareStore/Home, searchReports) search the same packages. The download center's status, its lookup data (categories, platforms, versions, vendors) and the
  * store's categories are plain reads of the data folder (get/getdownloadcenterstatus.xml, ...).
  */
 class DownloadCenterWebPart implements WebServiceStandIn.Part
@@ -28,8 +29,16 @@ class DownloadCenterWebPart implements WebServiceStandIn.Part
     public boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception
     {
         String p = WebEntities.path(path);
+        if (user != null && method.equals("GET") && p.equals("getallentityproperties"))
+        {
+            String type = WebServiceStandIn.query(ex, "entityType");
+            String data = type.matches("[0-9]+") ? ws.data("downloadcenter/entityproperties_" + type + ".xml") : null;
+            WebServiceStandIn.reply(ex, 200, data != null ? data : "<App_DCSaveLookupEntityResp result=\"Success\"/>");
+            return true;
+        }
         if (user == null || !method.equals("POST") || body.length == 0
-                || !(p.equals("savedownloadcenterpackage") || p.equals("searchpackages") || p.equals("deletedownloadcenterpackage")))
+                || !(p.equals("savedownloadcenterpackage") || p.equals("searchpackages") || p.equals("deletedownloadcenterpackage")
+                        || p.equals("softwarestore/home") || p.equals("searchreports")))
         {
             return false;
         }

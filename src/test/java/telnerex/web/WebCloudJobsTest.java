@@ -176,4 +176,17 @@ class WebCloudJobsTest
         String details = send(webConsole, get("/webconsole/getPackageDetailsFromSearch.do?packageId=1"));
         assertTrue(details.contains("\"DC_PACKAGE\":{\"packageId\":1,\"name\":\"Windows Media Kit 11.0 SP24\""), details);
     }
+
+    /** 46: the software store's categories with their properties, its home rows of packages by keyword, a category's page. */
+    @Test
+    void softwareStore() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/store.do")).contains("store-home.do"));
+        String categories = send(webConsole, get("/webconsole/store-categories.do"));
+        assertTrue(categories.contains("\"internalName\":\"software\"") && categories.contains("\"displayOrder\":2"), categories);
+        String home = send(webConsole, get("/webconsole/store-home.do?keyword=linux"));
+        assertTrue(home.contains("Linux Media Kit") && !home.contains("Windows Media Kit"), home);
+        HttpResponse<String> redirect = webConsole.send(get("/webconsole/store.do?category=software&subcat=mediakits").build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals("/webconsole/softwarestore/#!/1/11", redirect.headers().firstValue("Location").orElse(""));
+    }
 }
