@@ -46,8 +46,15 @@ class WebCloudJobsTest
                 .setGlobalParam("CommservSurveyUploadsiteUser", "metrics").setGlobalParam("CommservSurveyUploadsitePasswd", "metrics");
         System.setProperty("baseURL", host + "/webservice/");
         System.setProperty("crEngineURL", host + "/CustomReportsEngine/rest/");
-        System.setProperty("web.port", "0");
         System.setProperty("web.contexts", "webconsole,commandcenter");
+        // the app store's cloud is this web server (its store server side), found once the port is known
+        java.net.ServerSocket free = new java.net.ServerSocket(0);
+        int port = free.getLocalPort();
+        free.close();
+        System.setProperty("web.port", String.valueOf(port));
+        service.setAdditionalSetting("cloudURL", "http://localhost:" + port + "/webconsole/")
+                .setAdditionalSetting("cloudRequestLogin", "admin").setAdditionalSetting("cloudRequestPassword", "c2VjcmV0")
+                .setAdditionalSetting("cloudRequestShareFolderID", "7");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort();
         webConsole = signIn("/webconsole/doLogin.do", 200);
@@ -188,5 +195,28 @@ class WebCloudJobsTest
         assertTrue(home.contains("Linux Media Kit") && !home.contains("Windows Media Kit"), home);
         HttpResponse<String> redirect = webConsole.send(get("/webconsole/store.do?category=software&subcat=mediakits").build(), HttpResponse.BodyHandlers.ofString());
         assertEquals("/webconsole/softwarestore/#!/1/11", redirect.headers().firstValue("Location").orElse(""));
+    }
+
+    /** 45: the app store client logs in to the store (this web server's store side): known, but not authorized, as nothing is paid. */
+    @Test
+    void appStoreUnpaid() throws Exception
+    {
+        String login = send(webConsole, post("/webconsole/appstoreLogin.do", Map.of("username", "admin",
+                "password", Base64.getEncoder().encodeToString("secret".getBytes(StandardCharsets.UTF_8)))));
+        assertTrue(login.contains("\"authenticated\":true") && login.contains("\"authorized\":false"), login);
+        assertEquals("{\"sessionAvailable\":false}", send(webConsole, post("/webconsole/checkAppstoreLogin.do", Map.of())));
+    }
+
+    /** 48: a cloud service request created, with its folder in the requests' drive share, and listed. */
+    @Test
+    void cloudServiceRequests() throws Exception
+    {
+        String created = send(webConsole, post("/webconsole/createcloudrequest.do", Map.of("Request", "Database verification and Upgrade",
+                "Company", "Acme", "ccid", "1A2B", "notifyEmail", "ops@acme.example", "version", "11", "comments", "please")));
+        assertTrue(!created.contains("\"returnCode\":\"Error\""), created);
+        String list = send(webConsole, get("/webconsole/getrequestDetails.do?action=GetAllCloudRequests"));
+        assertTrue(list.contains("\"company\":\"Acme\"") && list.contains("\"comments\":\"please\""), list);
+        String id = list.replaceFirst("(?s).*\"requestId\":([0-9]+).*", "$1");
+        assertTrue(send(webConsole, get("/webconsole/getrequestDetails.do?action=adminDetails&id=" + id)).contains("<dd>Acme</dd>"));
     }
 }

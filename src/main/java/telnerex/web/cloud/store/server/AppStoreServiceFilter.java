@@ -75,7 +75,7 @@ public class AppStoreServiceFilter  implements Filter {
 	private boolean checkAuthorization(HttpServletRequest request){
 
 		//check roles
-        boolean isAuthorized = (boolean)request.getSession().getAttribute("Authorized");
+        boolean isAuthorized = Boolean.TRUE.equals(request.getSession().getAttribute("Authorized"));
 
         return isAuthorized;
 	}
