@@ -89,6 +89,7 @@ public class WebServiceStandIn
         parts.add(new MetricsWebPart());
         parts.add(new DownloadCenterWebPart());
         parts.add(new CloudRequestsWebPart());
+        parts.add(new InternalAppsWebPart());
         parts.add(new UserPreferencesWebPart());
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());

@@ -219,4 +219,48 @@ class WebCloudJobsTest
         String id = list.replaceFirst("(?s).*\"requestId\":([0-9]+).*", "$1");
         assertTrue(send(webConsole, get("/webconsole/getrequestDetails.do?action=adminDetails&id=" + id)).contains("<dd>Acme</dd>"));
     }
+
+    private static HttpRequest.Builder json(String path, String body)
+    {
+        return get(path).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body));
+    }
+
+    /** 52: a time-off applied for, approved, and in the employee's history with its new status. */
+    @Test
+    void timeOff() throws Exception
+    {
+        String applied = send(webConsole, json("/webconsole/applyTimeOff.do", "{\"alias\":\"admin\",\"nRequestTypeID\":1,\"startdate\":\"2027-01-04\",\"enddate\":\"2027-01-08\"}"));
+        String id = applied.replaceFirst("(?s).*\"data\":\"([0-9]+)\".*", "$1");
+        send(webConsole, json("/webconsole/approveTimeOffs.do", "{\"nID\":" + id + "}"));
+        String history = send(webConsole, json("/webconsole/getTimeOffHistoryDetails.do", "{\"alias\":\"admin\",\"startdate\":\"2027-01-01\",\"enddate\":\"2027-01-31\"}"));
+        assertTrue(history.contains("\"nID\":" + id) && history.contains("\"status\":\"Approved\""), history);
+        assertTrue(send(webConsole, get("/webconsole/getListOfTimeOffs.do")).contains("\"sName\":\"Vacation\""));
+    }
+
+    /** 54: the DR backup portal's files, and a CommServe recovery request made and listed. */
+    @Test
+    void drBackupPortal() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/CvDRbackupGetFiles.do")).contains("DR_2026_12_19.zip"));
+        send(webConsole, json("/webconsole/CSRecoveryRequest.do", "{\"commcellId\":\"1A2B\",\"reason\":\"restore\"}"));
+        assertTrue(send(webConsole, get("/webconsole/CSRecoveryRequest.do")).contains("\"reason\":\"restore\""));
+    }
+
+    /** 55: a record added with its folder and retention, then in the records' list. */
+    @Test
+    void recordsManagement() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/records.do")).contains("Page: records"));
+        send(webConsole, post("/webconsole/server/addRecord", Map.of("recordName", "Invoices 2026", "recordDescription", "Invoices",
+                "folderPath", "\\\\fileserver01\\invoices", "folderName", "invoices", "retention", "10")));
+        String records = send(webConsole, get("/webconsole/server/records"));
+        assertTrue(records.contains("\"recordName\":\"Invoices 2026\"") && records.contains("\"retention\":10"), records);
+    }
+
+    /** 61: an e-mail template's body in its editor. */
+    @Test
+    void emailTemplates() throws Exception
+    {
+        assertTrue(send(commandCenter, get("/commandcenter/emailEditorWrapper.do?templateId=2&type=2")).contains("Welcome, {USER_NAME}."));
+    }
 }
