@@ -46,8 +46,15 @@ class WebCloudJobsTest
                 .setGlobalParam("CommservSurveyUploadsiteUser", "metrics").setGlobalParam("CommservSurveyUploadsitePasswd", "metrics");
         System.setProperty("baseURL", host + "/webservice/");
         System.setProperty("crEngineURL", host + "/CustomReportsEngine/rest/");
-        System.setProperty("web.port", "0");
         System.setProperty("web.contexts", "webconsole,commandcenter");
+        // the app store's cloud is this web server (its store server side), found once the port is known
+        java.net.ServerSocket free = new java.net.ServerSocket(0);
+        int port = free.getLocalPort();
+        free.close();
+        System.setProperty("web.port", String.valueOf(port));
+        service.setAdditionalSetting("cloudURL", "http://localhost:" + port + "/webconsole/")
+                .setAdditionalSetting("cloudRequestLogin", "admin").setAdditionalSetting("cloudRequestPassword", "c2VjcmV0")
+                .setAdditionalSetting("cloudRequestShareFolderID", "7");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort();
         webConsole = signIn("/webconsole/doLogin.do", 200);
@@ -161,5 +168,99 @@ class WebCloudJobsTest
         assertTrue(send(webConsole, post("/webconsole/setApproveStatus.do", Map.of("contractId", "2", "status", "1"))).contains("\"errorCode\":0"));
         String contract = send(webConsole, post("/webconsole/getContract.do", Map.of("contractId", "2")));
         assertTrue(contract.contains("\"iTotalRecords\":1") && contract.contains("\"Status\":1"), contract);
+    }
+
+    /** 47: the download center for its manager, a package saved and found again by a search and by its id. */
+    @Test
+    void downloadCenter() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/dc.do")).contains("/server/doDownloadCenterSearch"));
+        String saved = send(webConsole, post("/webconsole/savePackage.do", Map.of("packageId", "0", "name", "Reports Pack", "description", "Custom reports",
+                "category", "2", "subCategory", "21", "productVersion", "1", "vendor", "1", "validFrom", "1767225600", "rank", "3")));
+        assertTrue(saved.contains("\"isError\":false"), saved);
+        String found = send(webConsole, get("/webconsole/server/doDownloadCenterSearch?q=reports"));
+        assertTrue(found.contains("\"name\":\"Reports Pack\"") && found.contains("\"isDcAdmin\":true") && found.contains("\"totalHits\":1"), found);
+        String details = send(webConsole, get("/webconsole/getPackageDetailsFromSearch.do?packageId=1"));
+        assertTrue(details.contains("\"DC_PACKAGE\":{\"packageId\":1,\"name\":\"Windows Media Kit 11.0 SP24\""), details);
+    }
+
+    /** 46: the software store's categories with their properties, its home rows of packages by keyword, a category's page. */
+    @Test
+    void softwareStore() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/store.do")).contains("store-home.do"));
+        String categories = send(webConsole, get("/webconsole/store-categories.do"));
+        assertTrue(categories.contains("\"internalName\":\"software\"") && categories.contains("\"displayOrder\":2"), categories);
+        String home = send(webConsole, get("/webconsole/store-home.do?keyword=linux"));
+        assertTrue(home.contains("Linux Media Kit") && !home.contains("Windows Media Kit"), home);
+        HttpResponse<String> redirect = webConsole.send(get("/webconsole/store.do?category=software&subcat=mediakits").build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals("/webconsole/softwarestore/#!/1/11", redirect.headers().firstValue("Location").orElse(""));
+    }
+
+    /** 45: the app store client logs in to the store (this web server's store side): known, but not authorized, as nothing is paid. */
+    @Test
+    void appStoreUnpaid() throws Exception
+    {
+        String login = send(webConsole, post("/webconsole/appstoreLogin.do", Map.of("username", "admin",
+                "password", Base64.getEncoder().encodeToString("secret".getBytes(StandardCharsets.UTF_8)))));
+        assertTrue(login.contains("\"authenticated\":true") && login.contains("\"authorized\":false"), login);
+        assertEquals("{\"sessionAvailable\":false}", send(webConsole, post("/webconsole/checkAppstoreLogin.do", Map.of())));
+    }
+
+    /** 48: a cloud service request created, with its folder in the requests' drive share, and listed. */
+    @Test
+    void cloudServiceRequests() throws Exception
+    {
+        String created = send(webConsole, post("/webconsole/createcloudrequest.do", Map.of("Request", "Database verification and Upgrade",
+                "Company", "Acme", "ccid", "1A2B", "notifyEmail", "ops@acme.example", "version", "11", "comments", "please")));
+        assertTrue(!created.contains("\"returnCode\":\"Error\""), created);
+        String list = send(webConsole, get("/webconsole/getrequestDetails.do?action=GetAllCloudRequests"));
+        assertTrue(list.contains("\"company\":\"Acme\"") && list.contains("\"comments\":\"please\""), list);
+        String id = list.replaceFirst("(?s).*\"requestId\":([0-9]+).*", "$1");
+        assertTrue(send(webConsole, get("/webconsole/getrequestDetails.do?action=adminDetails&id=" + id)).contains("<dd>Acme</dd>"));
+    }
+
+    private static HttpRequest.Builder json(String path, String body)
+    {
+        return get(path).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body));
+    }
+
+    /** 52: a time-off applied for, approved, and in the employee's history with its new status. */
+    @Test
+    void timeOff() throws Exception
+    {
+        String applied = send(webConsole, json("/webconsole/applyTimeOff.do", "{\"alias\":\"admin\",\"nRequestTypeID\":1,\"startdate\":\"2027-01-04\",\"enddate\":\"2027-01-08\"}"));
+        String id = applied.replaceFirst("(?s).*\"data\":\"([0-9]+)\".*", "$1");
+        send(webConsole, json("/webconsole/approveTimeOffs.do", "{\"nID\":" + id + "}"));
+        String history = send(webConsole, json("/webconsole/getTimeOffHistoryDetails.do", "{\"alias\":\"admin\",\"startdate\":\"2027-01-01\",\"enddate\":\"2027-01-31\"}"));
+        assertTrue(history.contains("\"nID\":" + id) && history.contains("\"status\":\"Approved\""), history);
+        assertTrue(send(webConsole, get("/webconsole/getListOfTimeOffs.do")).contains("\"sName\":\"Vacation\""));
+    }
+
+    /** 54: the DR backup portal's files, and a CommServe recovery request made and listed. */
+    @Test
+    void drBackupPortal() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/CvDRbackupGetFiles.do")).contains("DR_2026_12_19.zip"));
+        send(webConsole, json("/webconsole/CSRecoveryRequest.do", "{\"commcellId\":\"1A2B\",\"reason\":\"restore\"}"));
+        assertTrue(send(webConsole, get("/webconsole/CSRecoveryRequest.do")).contains("\"reason\":\"restore\""));
+    }
+
+    /** 55: a record added with its folder and retention, then in the records' list. */
+    @Test
+    void recordsManagement() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/records.do")).contains("Page: records"));
+        send(webConsole, post("/webconsole/server/addRecord", Map.of("recordName", "Invoices 2026", "recordDescription", "Invoices",
+                "folderPath", "\\\\fileserver01\\invoices", "folderName", "invoices", "retention", "10")));
+        String records = send(webConsole, get("/webconsole/server/records"));
+        assertTrue(records.contains("\"recordName\":\"Invoices 2026\"") && records.contains("\"retention\":10"), records);
+    }
+
+    /** 61: an e-mail template's body in its editor. */
+    @Test
+    void emailTemplates() throws Exception
+    {
+        assertTrue(send(commandCenter, get("/commandcenter/emailEditorWrapper.do?templateId=2&type=2")).contains("Welcome, {USER_NAME}."));
     }
 }
