@@ -93,10 +93,10 @@ public class ScannerServlet implements ServletContextListener{
 		
 		for(Class<?> clz : multiReqAnnotated){
 			String cn = clz.getName();
-			// the uploads' handlers (UploadBaseHandler's family) are the web console's too
-			boolean webConsole = Handler.class.isAssignableFrom(clz) || clz.getPackageName().equals("telnerex.web.handlers")
-					|| telnerex.web.upload.UploadBaseHandler.class.isAssignableFrom(clz);
-			if (handlerFamily != null && handlerFamily.equals("Handler") != webConsole) {
+			// the uploads' handlers (UploadBaseHandler's family) serve both consoles
+			boolean webConsole = Handler.class.isAssignableFrom(clz) || clz.getPackageName().equals("telnerex.web.handlers");
+			boolean upload = telnerex.web.upload.UploadBaseHandler.class.isAssignableFrom(clz);
+			if (handlerFamily != null && !upload && handlerFamily.equals("Handler") != webConsole) {
 				continue;
 			}
 			Method[] methods =  clz.getMethods();
