@@ -10,6 +10,8 @@ import telnerex.cte.component.calender.CTask;
 import telnerex.cte.component.calender.TasksForDay;
 import telnerex.cte.component.dock.IContext;
 import telnerex.msgs.TMMsg.TaskInfo;
+import telnerex.msgs.TMMsg.TaskOperationType;
+import telnerex.cte.util.EnumUtil;
 import telnerex.net.CvEntity;
 import telnerex.net.StandInConnection;
 import telnerex.treenode.CommNetBrowserRootNode;
@@ -85,5 +87,15 @@ class SchedulerFilterStandInTest
         loader.setFilter(null);
         assertNull(loader.getTasksForDay(day).getDisplayString());
         assertEquals(tasks, loader.getTasksForDay(day));
+    }
+
+    @Test
+    void theDayViewNamesAScheduleByItsOwnOperation()
+    {
+        // the day view's Type column takes the operation back through its ordinal
+        for (TaskOperationType type : List.of(TaskOperationType.BACKUP, TaskOperationType.DATA_AGING, TaskOperationType.DRBACKUP))
+        {
+            assertEquals(type, EnumUtil.getEnum(TaskOperationType.values(), type.ordinal()));
+        }
     }
 }

@@ -58,13 +58,9 @@ public class EnumUtil {
         return null;
     }
 
-    /** The constant among values whose code is value, or null. */
+    /** The constant at that position of values (an enum's values(): the constant of that ordinal), or null. */
     public static <T extends Enum<?>> T getEnum(T[] values, int value) {
-        for (T constant : values) {
-            if (getEnumValue(constant) == value)
-                return constant;
-        }
-        return null;
+        return value >= 0 && value < values.length ? values[value] : null;
     }
 
     /** The constant of that name, or null. */
