@@ -40,11 +40,23 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         String FALLBACK_SPARE_GROUP = "fallbackSpareGroup";
         String CONSUME_LICENSE = "consumeLicense";
         String REUSE_TAPES = "reuseTapes";
+        String SKIP_CONFLICT_MEDIA = "skipConflictMedia";
+        String SPECIFY_STAGING_PATH = "specifyStagingPath";
+        String MERGE_SCHEDULES = "mergeSchedules";
+        String MERGE_ACTIVITY_CONTROL = "mergeActivityControl";
+        String MERGE_OPERATION_WINDOW = "mergeOperationWindow";
+        String MERGE_HOLIDAYS = "mergeHolidays";
         String READ_ANSWERS = "readAnswers";
         String DELETE_ENTITIES_NOT_PRESENT = "deleteEntitiesNotPresent";
         String DELETE_ENTITIES_IF_ONLYFROM_SOURCE = "deleteEntitiesIfOnlyfromSource";
         String consumeLicense = CONSUME_LICENSE;
         String reuseTapes = REUSE_TAPES;
+        String skipConflictMedia = SKIP_CONFLICT_MEDIA;
+        String specifyStagingPath = SPECIFY_STAGING_PATH;
+        String mergeSchedules = MERGE_SCHEDULES;
+        String mergeActivityControl = MERGE_ACTIVITY_CONTROL;
+        String mergeOperationWindow = MERGE_OPERATION_WINDOW;
+        String mergeHolidays = MERGE_HOLIDAYS;
         String readAnswers = READ_ANSWERS;
         String deleteEntitiesNotPresent = DELETE_ENTITIES_NOT_PRESENT;
         String deleteEntitiesIfOnlyfromSource = DELETE_ENTITIES_IF_ONLYFROM_SOURCE;
@@ -69,6 +81,12 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef FallbackSpareGroup = new BinaryFieldDef(Fields.FALLBACK_SPARE_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8262250, false, false);
         BinaryFieldDef ConsumeLicense = new BinaryFieldDef(Fields.CONSUME_LICENSE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5893285, false, false);
         BinaryFieldDef ReuseTapes = new BinaryFieldDef(Fields.REUSE_TAPES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3228029, false, false);
+        BinaryFieldDef SkipConflictMedia = new BinaryFieldDef(Fields.SKIP_CONFLICT_MEDIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13129715, false, false);
+        BinaryFieldDef SpecifyStagingPath = new BinaryFieldDef(Fields.SPECIFY_STAGING_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5032671, false, false);
+        BinaryFieldDef MergeSchedules = new BinaryFieldDef(Fields.MERGE_SCHEDULES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1538916, false, false);
+        BinaryFieldDef MergeActivityControl = new BinaryFieldDef(Fields.MERGE_ACTIVITY_CONTROL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10315766, false, false);
+        BinaryFieldDef MergeOperationWindow = new BinaryFieldDef(Fields.MERGE_OPERATION_WINDOW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8966367, false, false);
+        BinaryFieldDef MergeHolidays = new BinaryFieldDef(Fields.MERGE_HOLIDAYS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11416435, false, false);
         BinaryFieldDef ReadAnswers = new BinaryFieldDef(Fields.READ_ANSWERS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7021055, false, false);
         BinaryFieldDef DeleteEntitiesNotPresent = new BinaryFieldDef(Fields.DELETE_ENTITIES_NOT_PRESENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4822548, false, false);
         BinaryFieldDef DeleteEntitiesIfOnlyfromSource = new BinaryFieldDef(Fields.DELETE_ENTITIES_IF_ONLYFROM_SOURCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16261690, false, false);
@@ -88,6 +106,12 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     protected String  fallbackSpareGroup = null;
     protected Boolean  consumeLicense = null;
     protected Boolean  reuseTapes = null;
+    protected Boolean  skipConflictMedia = null;
+    protected Boolean  specifyStagingPath = null;
+    protected Boolean  mergeSchedules = null;
+    protected Boolean  mergeActivityControl = null;
+    protected Boolean  mergeOperationWindow = null;
+    protected Boolean  mergeHolidays = null;
     protected Boolean  readAnswers = null;
     protected Boolean  deleteEntitiesNotPresent = null;
     protected Boolean  deleteEntitiesIfOnlyfromSource = null;
@@ -134,6 +158,18 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         this.consumeLicense = existingObject.consumeLicense;
 
         this.reuseTapes = existingObject.reuseTapes;
+
+        this.skipConflictMedia = existingObject.skipConflictMedia;
+
+        this.specifyStagingPath = existingObject.specifyStagingPath;
+
+        this.mergeSchedules = existingObject.mergeSchedules;
+
+        this.mergeActivityControl = existingObject.mergeActivityControl;
+
+        this.mergeOperationWindow = existingObject.mergeOperationWindow;
+
+        this.mergeHolidays = existingObject.mergeHolidays;
 
         this.readAnswers = existingObject.readAnswers;
 
@@ -648,6 +684,222 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SkipConflictMedia' property.
+    */ 
+    public Boolean getSkipConflictMedia(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSkipConflictMedia();
+        }
+        else{
+            return skipConflictMedia;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SkipConflictMedia' property.
+    */      
+    public boolean getSkipConflictMedia()
+    {
+        if(skipConflictMedia == null)
+        {
+            skipConflictMedia = false;
+        }
+        return skipConflictMedia;
+    }
+
+   /**
+    *Sets the value of the 'SkipConflictMedia' property.
+    */   
+    public void setSkipConflictMedia(boolean skipConflictMedia)
+    {
+        Boolean _oldSkipConflictMedia = this.skipConflictMedia;
+        this.skipConflictMedia = skipConflictMedia;
+        firePropertyChange(Fields.SKIP_CONFLICT_MEDIA, _oldSkipConflictMedia, this.skipConflictMedia); 
+    }
+
+   /**
+    *Gets the value of the 'MergeHolidays' property.
+    */ 
+    public Boolean getMergeHolidays(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMergeHolidays();
+        }
+        else{
+            return mergeHolidays;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MergeHolidays' property.
+    */      
+    public boolean getMergeHolidays()
+    {
+        if(mergeHolidays == null)
+        {
+            mergeHolidays = false;
+        }
+        return mergeHolidays;
+    }
+
+   /**
+    *Sets the value of the 'MergeHolidays' property.
+    */   
+    public void setMergeHolidays(boolean mergeHolidays)
+    {
+        Boolean _oldMergeHolidays = this.mergeHolidays;
+        this.mergeHolidays = mergeHolidays;
+        firePropertyChange(Fields.MERGE_HOLIDAYS, _oldMergeHolidays, this.mergeHolidays); 
+    }
+
+   /**
+    *Gets the value of the 'MergeOperationWindow' property.
+    */ 
+    public Boolean getMergeOperationWindow(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMergeOperationWindow();
+        }
+        else{
+            return mergeOperationWindow;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MergeOperationWindow' property.
+    */      
+    public boolean getMergeOperationWindow()
+    {
+        if(mergeOperationWindow == null)
+        {
+            mergeOperationWindow = false;
+        }
+        return mergeOperationWindow;
+    }
+
+   /**
+    *Sets the value of the 'MergeOperationWindow' property.
+    */   
+    public void setMergeOperationWindow(boolean mergeOperationWindow)
+    {
+        Boolean _oldMergeOperationWindow = this.mergeOperationWindow;
+        this.mergeOperationWindow = mergeOperationWindow;
+        firePropertyChange(Fields.MERGE_OPERATION_WINDOW, _oldMergeOperationWindow, this.mergeOperationWindow); 
+    }
+
+   /**
+    *Gets the value of the 'MergeActivityControl' property.
+    */ 
+    public Boolean getMergeActivityControl(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMergeActivityControl();
+        }
+        else{
+            return mergeActivityControl;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MergeActivityControl' property.
+    */      
+    public boolean getMergeActivityControl()
+    {
+        if(mergeActivityControl == null)
+        {
+            mergeActivityControl = false;
+        }
+        return mergeActivityControl;
+    }
+
+   /**
+    *Sets the value of the 'MergeActivityControl' property.
+    */   
+    public void setMergeActivityControl(boolean mergeActivityControl)
+    {
+        Boolean _oldMergeActivityControl = this.mergeActivityControl;
+        this.mergeActivityControl = mergeActivityControl;
+        firePropertyChange(Fields.MERGE_ACTIVITY_CONTROL, _oldMergeActivityControl, this.mergeActivityControl); 
+    }
+
+   /**
+    *Gets the value of the 'MergeSchedules' property.
+    */ 
+    public Boolean getMergeSchedules(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMergeSchedules();
+        }
+        else{
+            return mergeSchedules;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MergeSchedules' property.
+    */      
+    public boolean getMergeSchedules()
+    {
+        if(mergeSchedules == null)
+        {
+            mergeSchedules = false;
+        }
+        return mergeSchedules;
+    }
+
+   /**
+    *Sets the value of the 'MergeSchedules' property.
+    */   
+    public void setMergeSchedules(boolean mergeSchedules)
+    {
+        Boolean _oldMergeSchedules = this.mergeSchedules;
+        this.mergeSchedules = mergeSchedules;
+        firePropertyChange(Fields.MERGE_SCHEDULES, _oldMergeSchedules, this.mergeSchedules); 
+    }
+
+   /**
+    *Gets the value of the 'SpecifyStagingPath' property.
+    */ 
+    public Boolean getSpecifyStagingPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSpecifyStagingPath();
+        }
+        else{
+            return specifyStagingPath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SpecifyStagingPath' property.
+    */      
+    public boolean getSpecifyStagingPath()
+    {
+        if(specifyStagingPath == null)
+        {
+            specifyStagingPath = false;
+        }
+        return specifyStagingPath;
+    }
+
+   /**
+    *Sets the value of the 'SpecifyStagingPath' property.
+    */   
+    public void setSpecifyStagingPath(boolean specifyStagingPath)
+    {
+        Boolean _oldSpecifyStagingPath = this.specifyStagingPath;
+        this.specifyStagingPath = specifyStagingPath;
+        firePropertyChange(Fields.SPECIFY_STAGING_PATH, _oldSpecifyStagingPath, this.specifyStagingPath); 
+    }
+
+   /**
     *Gets the value of the 'ReadAnswers' property.
     */ 
     public Boolean getReadAnswers(boolean checkNull)
@@ -776,6 +1028,12 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.FALLBACK_SPARE_GROUP);
         allFields.add(Fields.CONSUME_LICENSE);
         allFields.add(Fields.REUSE_TAPES);
+        allFields.add(Fields.SKIP_CONFLICT_MEDIA);
+        allFields.add(Fields.SPECIFY_STAGING_PATH);
+        allFields.add(Fields.MERGE_SCHEDULES);
+        allFields.add(Fields.MERGE_ACTIVITY_CONTROL);
+        allFields.add(Fields.MERGE_OPERATION_WINDOW);
+        allFields.add(Fields.MERGE_HOLIDAYS);
         allFields.add(Fields.READ_ANSWERS);
         allFields.add(Fields.DELETE_ENTITIES_NOT_PRESENT);
         allFields.add(Fields.DELETE_ENTITIES_IF_ONLYFROM_SOURCE);
@@ -803,6 +1061,12 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.FallbackSpareGroup);
         fDefList.add(FieldDefs.ConsumeLicense);
         fDefList.add(FieldDefs.ReuseTapes);
+        fDefList.add(FieldDefs.SkipConflictMedia);
+        fDefList.add(FieldDefs.SpecifyStagingPath);
+        fDefList.add(FieldDefs.MergeSchedules);
+        fDefList.add(FieldDefs.MergeActivityControl);
+        fDefList.add(FieldDefs.MergeOperationWindow);
+        fDefList.add(FieldDefs.MergeHolidays);
         fDefList.add(FieldDefs.ReadAnswers);
         fDefList.add(FieldDefs.DeleteEntitiesNotPresent);
         fDefList.add(FieldDefs.DeleteEntitiesIfOnlyfromSource);
@@ -818,7 +1082,16 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 1538916)
+                    return FieldDefs.MergeSchedules;
+                if (id == 10315766)
+                    return FieldDefs.MergeActivityControl;
             case 5:
+                if (id == 11416435)
+                    return FieldDefs.MergeHolidays;
+                if (id == 13129715)
+                    return FieldDefs.SkipConflictMedia;
                 if (id == 7021055)
                     return FieldDefs.ReadAnswers;
                 if (id == 5893285)
@@ -831,6 +1104,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                 if (id == 12430560)
                     return FieldDefs.ForceOverwrite;
             case 1:
+                if (id == 5032671)
+                    return FieldDefs.SpecifyStagingPath;
                 if (id == 7586711)
                     return FieldDefs.ForceOverwriteSchedule;
                 if (id == 14902071)
@@ -844,6 +1119,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                 if (id == 10741764)
                     return FieldDefs.FallbackDrivePool;
             case 7:
+                if (id == 8966367)
+                    return FieldDefs.MergeOperationWindow;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
@@ -883,7 +1160,16 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 1538916)
+                        return this.mergeSchedules;
+                if (id == 10315766)
+                        return this.mergeActivityControl;
             case 5:
+                if (id == 11416435)
+                        return this.mergeHolidays;
+                if (id == 13129715)
+                        return this.skipConflictMedia;
                 if (id == 7021055)
                         return this.readAnswers;
                 if (id == 5893285)
@@ -896,6 +1182,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                 if (id == 12430560)
                         return this.forceOverwrite;
             case 1:
+                if (id == 5032671)
+                        return this.specifyStagingPath;
                 if (id == 7586711)
                         return this.forceOverwriteSchedule;
                 if (id == 14902071)
@@ -909,6 +1197,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                 if (id == 10741764)
                         return this.fallbackDrivePool;
             case 7:
+                if (id == 8966367)
+                        return this.mergeOperationWindow;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
@@ -939,7 +1229,28 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 1538916)
+                {
+                    this.mergeSchedules = (Boolean)value;
+                    return;
+                }
+                if (id == 10315766)
+                {
+                    this.mergeActivityControl = (Boolean)value;
+                    return;
+                }
             case 5:
+                if (id == 11416435)
+                {
+                    this.mergeHolidays = (Boolean)value;
+                    return;
+                }
+                if (id == 13129715)
+                {
+                    this.skipConflictMedia = (Boolean)value;
+                    return;
+                }
                 if (id == 7021055)
                 {
                     this.readAnswers = (Boolean)value;
@@ -967,6 +1278,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 5032671)
+                {
+                    this.specifyStagingPath = (Boolean)value;
+                    return;
+                }
                 if (id == 7586711)
                 {
                     this.forceOverwriteSchedule = (Boolean)value;
@@ -995,6 +1311,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 8966367)
+                {
+                    this.mergeOperationWindow = (Boolean)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
