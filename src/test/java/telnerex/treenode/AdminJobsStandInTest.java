@@ -31,8 +31,14 @@ import telnerex.net.XMLServerObject;
 import telnerex.newreports.ReportsUtil;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.ScheduleContext;
+import telnerex.schedule.admin.AdminTaskUtil;
+import telnerex.msgs.TMMsg.CCMMergeOption;
+import telnerex.msgs.TMMsg.SubTaskInfo;
+import telnerex.wizard.CCMMergeGeneralOptionsPanel;
 import telnerex.sys.image.ImageManager;
 import telnerex.workflow.context.WorkflowContext;
+
+import com.jgoodies.binding.value.Trigger;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,8 +55,8 @@ import org.junit.jupiter.api.Test;
  * Jobs of the console's workflows, reports, monitoring policies and software installs, run through the console's own
  * classes against the stand-in CommServe: the Workflows node lists its workflows, a saved report is listed among the
  * saved reports, a monitoring policy is disabled, the install wizard's package tree is built from its packages, a
- * machine is added to those installs skip, the workflow engines are named for the deployment's script and Content
- * Director's legal holds are listed.
+ * machine is added to those installs skip, the workflow engines are named for the deployment's script, Content
+ * Director's legal holds are listed and a CommCell import's options page binds its merge options.
  */
 class AdminJobsStandInTest
 {
@@ -180,5 +186,16 @@ class AdminJobsStandInTest
             names.add(String.valueOf(table.getTable().getValueAt(row, 0)));
         }
         assertEquals(List.of("Finance audit 2026", "Contract dispute 14"), names);
+    }
+
+    @Test
+    void theImportsOptionsPageBindsTheMergeOptions()
+    {
+        // the task of Import From Folder, with the import options page its wizard shows
+        CVTask task = AdminTaskUtil.createCommCellMerge(CommNetBrowserRootNode.instance(CTX));
+        new CCMMergeGeneralOptionsPanel(task, new Trigger());
+        CCMMergeOption merge = ((SubTaskInfo) task.getTaskInfo().getSubTasks().get(0)).getOptions().getAdminOpts()
+            .getCcmOption().getMergeOptions();
+        assertEquals(false, merge.getSkipConflictMedia());
     }
 }
