@@ -8,16 +8,17 @@ import java.util.Map;
 /**
  * The stand-in CommServe's job histories (a part of CommServeStandIn): the admin job history (16422: the data aging
  * and DR backup jobs of JobsPart that are complete: job id, type, status, client, start and end, user) and the
- * backup history request (16019)
- * is answered with the backup jobs of JobsPart that are complete (completed, failed, killed, completed with
+ * backup and restore history requests (16019, 16130)
+ * are answered with the backup (restore) jobs of JobsPart that are complete (completed, failed, killed, completed with
  * errors), one record each (job id, CommCell, client and its display name, agent, instance, backup set, subclient, level, status,
  * start and end, size, files, user, failure reason), as the history table reads them; the request of the
- * CommCell, group or client form (22 numbers: three job ids of two each, then the CommCell, group and client)
+ * CommCell, group or client form (22 numbers, 19 for restores: three job ids of two each, then the CommCell, group
+ * and client)
  * gets only the jobs of the client it names.
  */
 final class HistoryPart implements CommServeStandIn.Part
 {
-    private static final int GET_BACKUP_HISTORY = 16019, GET_ADMIN_JOB_HISTORY = 16422;
+    private static final int GET_BACKUP_HISTORY = 16019, GET_ADMIN_JOB_HISTORY = 16422, GET_RESTORE_HISTORY = 16130;
 
     private final CommServeStandIn server;
 
@@ -33,13 +34,14 @@ final class HistoryPart implements CommServeStandIn.Part
             adminJobs(s, sqn);
             return true;
         }
-        if (subType != GET_BACKUP_HISTORY)
+        if (subType != GET_BACKUP_HISTORY && subType != GET_RESTORE_HISTORY)
         {
             return false;
         }
+        boolean restores = subType == GET_RESTORE_HISTORY;
         int clientId = 0;
         byte[] args = items.get(17101);
-        if (args != null && args.length == 22 * 4)
+        if (args != null && args.length == (restores ? 19 : 22) * 4)
         {
             clientId = ByteBuffer.wrap(args).getInt(8 * 4);
         }
@@ -52,7 +54,7 @@ final class HistoryPart implements CommServeStandIn.Part
                 {
                     for (Map<String, String> job : ((JobsPart) part).jobs)
                     {
-                        if (JobsPart.num(job, "type") == 4 && !JobsPart.active(job)
+                        if (JobsPart.num(job, "type") == (restores ? 5 : 4) && !JobsPart.active(job)
                             && (clientId == 0 || JobsPart.num(job, "client") == clientId))
                         {
                             history.add(job);
@@ -66,6 +68,13 @@ final class HistoryPart implements CommServeStandIn.Part
         {
             CommServeStandIn.Items record = new CommServeStandIn.Items();
             record.add(2180, ByteBuffer.allocate(8).putLong(JobsPart.lnum(job, "id")).array());
+            if (restores)
+            {
+                // a restore's source and destination client (the stand-in restores in place)
+                record.idName(2352, JobsPart.num(job, "client"), JobsPart.str(job, "clientName"));
+                record.idName(2351, JobsPart.num(job, "client"), JobsPart.str(job, "clientName"));
+                record.idName(9826, JobsPart.num(job, "client"), JobsPart.str(job, "clientName"));
+            }
             record.idName(2018, 2, server.commCellName());
             record.idName(2009, JobsPart.num(job, "client"), JobsPart.str(job, "clientName"));
             record.idName(9797, JobsPart.num(job, "client"), JobsPart.str(job, "clientName"));

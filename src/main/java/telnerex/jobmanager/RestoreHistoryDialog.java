@@ -183,7 +183,7 @@ public class RestoreHistoryDialog extends BasicJDialog implements
         // Loading runs once. The first end-of-list sets up hidden columns and swaps the
         // placeholder for the real feature, or for a "no history" label when the list is empty.
         // Later refreshes only update the record count and the refresh button.
-        p_caller.addListener(new ListCollectorListener() {
+        ListCollectorListener endOfList = new ListCollectorListener() {
         	boolean loaded=false;
             public void receivedEndOfList(ListCollector lc) {
             	if(!loaded) {
@@ -207,7 +207,13 @@ public class RestoreHistoryDialog extends BasicJDialog implements
                 setRefreshEnabled();
             }
 
-        });
+        };
+        p_caller.addListener(endOfList);
+        // A reply that ended before the listeners were added is taken now.
+        if (!p_caller.isLoadingFreshData()) {
+            tableModel.receivedEndOfList(p_caller);
+            endOfList.receivedEndOfList(p_caller);
+        }
         tabbedPane = new JTabbedPane();
         // When bit 0x4000 of the caller's job status is set, a stub-recall table is added. With
         // p_isWX both tables go into tabs. Without it only the recall table is placed in the
