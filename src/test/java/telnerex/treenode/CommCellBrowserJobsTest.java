@@ -219,6 +219,24 @@ class CommCellBrowserJobsTest
     }
 
     @Test
+    void aClientsRestoreHistoryListsItsCompletedRestores()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            telnerex.jobmanager.jobhistory.RestoreJobHistoryObserver history = new telnerex.jobmanager.jobhistory.RestoreJobHistoryObserver(CTX);
+            history.getRestoreHistory(0L, 2, 0, 3, 0, 0, 0, 100, 0, 0, 0, 0, 0, 0);
+            while (history.isLoadingFreshData())
+            {
+                Thread.sleep(50);
+            }
+            assertEquals(1, history.getListNames().size());
+            telnerex.jobmanager.CXJob job = (telnerex.jobmanager.CXJob) history.getListNames().get(0);
+            assertEquals(1013, job.getJobId());
+            assertEquals("fileserver01", job.getClientName());
+        });
+    }
+
+    @Test
     void aSubclientsMenuOffersItsJobsAndTheDefaultSubclientCannotBeDeleted()
     {
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
