@@ -28,7 +28,9 @@ import com.sun.net.httpserver.HttpServer;
  * The admin console's jobs (/commandcenter, the *Controller family) through the running web server against the stand-in
  * web service and its data folder: the session lock and logout, users and groups, jobs and their controls, alerts,
  * plans, organizations, agents, virtualization, browse, DR orchestration, databases, the registered CommCells, the
- * log viewer and the system settings; one short try each, as the admin console's pages call them.
+ * log viewer, the system settings, mail servers, SaaS applications, activity control, the reports list and the UI mode's
+ * style sheet; one short try each, as the admin console's pages call them. The stand-in also stands in for the custom
+ * reports engine (crEngineURL).
  */
 class WebAdminJobsTest
 {
@@ -47,6 +49,7 @@ class WebAdminJobsTest
         System.setProperty("baseURL", baseURL);
         System.setProperty("web.port", "0");
         System.setProperty("web.contexts", "commandcenter");
+        System.setProperty("crEngineURL", baseURL + "CustomReportsEngine/rest/");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/commandcenter/";
     }
@@ -56,6 +59,7 @@ class WebAdminJobsTest
     {
         tomcat.stop();
         standIn.stop(0);
+        System.clearProperty("crEngineURL");
     }
 
     private static String base64(String s)
@@ -182,5 +186,25 @@ class WebAdminJobsTest
         assertTrue(ok(get(client, "getRegisteredCommcells.do")).contains("cs-east"));
         assertTrue(ok(get(client, "tail.do?fileName=JobManager.log&clientId=3&search=")).contains("JobManager started."));
         assertTrue(ok(get(client, "emailSettings.do")).contains("emailSettings"));
+    }
+
+    @Test
+    void mailServersCloudAppsAndActivityControl() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "exchClients.do")).contains("\"clientName\":\"mail01\""));
+        assertTrue(ok(get(client, "exchMBClient.do?clientId=9")).contains("\"applicationId\":137"));
+        String capps = ok(get(client, "cappsClients.do"));
+        assertTrue(capps.contains("\"type\":\"SALESFORCE\"") && !capps.contains("vcenter01"), capps);
+        ok(post(client, "setActivityControlForEntity.do", "entityType", "CLIENT_ENTITY", "genericEntityJSON", "{\"clientId\":3}",
+                "type", "1", "action", "disable", "enableAfterADelay", "false"));
+    }
+
+    @Test
+    void reportsListAndUiModeStyleSheet() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "reportsList.do?includeMetricsReports=false")).contains("\"reportName\":\"Job summary\""));
+        assertTrue(ok(get(client, "uiMode.css.do")).contains(".uimode-advanced { display: none !important; }"));
     }
 }
