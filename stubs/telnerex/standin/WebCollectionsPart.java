@@ -28,7 +28,7 @@ import com.sun.net.httpserver.HttpExchange;
  * attributes equal the request's query parameters, or path segments #N, that filter names, a value of 0 filtering only for a
  * parameter named with a leading =, the number of entities in count), one the list
  * with the entity of the id; create adds each element of the body named items (the body itself without items), with
- * the next id when it has none; update sets what each such element holds into the entity of its id (of the path's id
+ * the next id when it has none (task: a job of a task that is no schedule); update sets what each such element holds into the entity of its id (of the path's id
  * when the path has one), and set's values; delete takes out the entity of the path's id, or those that the body's
  * items name. A write answers its reply, with the id of the (last) entity it touched.
  */
@@ -108,7 +108,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         {
             int id = match(r.path, p);
             if (!r.method.equals(method) || id < 0 || !r.root.isEmpty() && (req == null || !req.getNodeName().equals(r.root))
-                || !r.when.isEmpty() && !when(ex, r.when))
+                || !r.when.isEmpty() && !when(ex, r.when) || r.action.equals("task") && schedule(req))
             {
                 continue;
             }
@@ -322,6 +322,14 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             }
         }
         return true;
+    }
+
+    /** Whether a task request makes a schedule (its task's type 1, SCHEDULE), which runs no job now. */
+    private static boolean schedule(Element req)
+    {
+        Element task = Xml.child(Xml.child(req, "taskInfo"), "task");
+        String type = task == null ? "" : task.getAttribute("taskType");
+        return type.equals("1") || type.equals("SCHEDULE");
     }
 
     /** Whether the request has the query parameter that when names ("PARAM"), or has it with the value named ("PARAM=VALUE"). */
