@@ -80,6 +80,8 @@ public class WebServer {
 
 			Wrapper jersey = Tomcat.addServlet(ctx, "jersey", ServletContainer.class.getName());
 			jersey.addInitParameter("jakarta.ws.rs.Application", "telnerex.web.services.CVJerseyApp");
+			// the REST resources under /service/*: the storage-protocol facades, the Jive connector, the browse and data source services
+			jersey.addInitParameter("jersey.config.server.provider.packages", "telnerex.web.api,telnerex.web.backupbrowse.ws,telnerex.web.sea.ws");
 			jersey.setLoadOnStartup(1);
 			ctx.addServletMappingDecoded("/service/*", "jersey");
 

@@ -263,4 +263,12 @@ class WebCloudJobsTest
     {
         assertTrue(send(commandCenter, get("/commandcenter/emailEditorWrapper.do?templateId=2&type=2")).contains("Welcome, {USER_NAME}."));
     }
+
+    /** 64: the storage-protocol facades under /service/*: an S3 listing without a signature is refused by the facade, CDMI asks for credentials. */
+    @Test
+    void storageProtocolFacades() throws Exception
+    {
+        assertEquals(405, webConsole.send(get("/webconsole/service/s3/bucket1").build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+        assertEquals(401, webConsole.send(get("/webconsole/service/cdmi/").build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+    }
 }
