@@ -54,7 +54,7 @@ class WebCloudJobsTest
         System.setProperty("web.port", String.valueOf(port));
         service.setAdditionalSetting("cloudURL", "http://localhost:" + port + "/webconsole/")
                 .setAdditionalSetting("cloudRequestLogin", "admin").setAdditionalSetting("cloudRequestPassword", "c2VjcmV0")
-                .setAdditionalSetting("cloudRequestShareFolderID", "7");
+                .setAdditionalSetting("cloudRequestShareFolderID", "7").setAdditionalSetting("devMode", "true");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort();
         webConsole = signIn("/webconsole/doLogin.do", 200);
@@ -270,5 +270,22 @@ class WebCloudJobsTest
     {
         assertEquals(405, webConsole.send(get("/webconsole/service/s3/bucket1").build(), HttpResponse.BodyHandlers.ofString()).statusCode());
         assertEquals(401, webConsole.send(get("/webconsole/service/cdmi/").build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+    }
+
+    /** 56, 57: the storage provisioning's administration pages for a user with its features, a new storage replication's page. */
+    @Test
+    void storageProvisioningAndReplication() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/adminPage.do?AdminPage=Policies")).contains("<h1>Policies</h1>"));
+        assertTrue(send(webConsole, get("/webconsole/sr.do")).contains("saveSr.do"));
+    }
+
+    /** 63: the protocol test page (development mode) sends a request to the web service and shows its reply. */
+    @Test
+    void protocolTest() throws Exception
+    {
+        String reply = send(commandCenter, post("/commandcenter/protocolTest.do", Map.of("api", System.getProperty("baseURL") + "CommServ",
+                "method", "get", "accept", "application/xml", "contentType", "application/xml")));
+        assertTrue(reply.contains("Api_CommCellProperties"), reply);
     }
 }
