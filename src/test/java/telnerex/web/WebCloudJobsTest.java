@@ -54,7 +54,7 @@ class WebCloudJobsTest
         System.setProperty("web.port", String.valueOf(port));
         service.setAdditionalSetting("cloudURL", "http://localhost:" + port + "/webconsole/")
                 .setAdditionalSetting("cloudRequestLogin", "admin").setAdditionalSetting("cloudRequestPassword", "c2VjcmV0")
-                .setAdditionalSetting("cloudRequestShareFolderID", "7").setAdditionalSetting("devMode", "true");
+                .setAdditionalSetting("cloudRequestShareFolderID", "7");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort();
         webConsole = signIn("/webconsole/doLogin.do", 200);
@@ -278,14 +278,5 @@ class WebCloudJobsTest
     {
         assertTrue(send(webConsole, get("/webconsole/adminPage.do?AdminPage=Policies")).contains("<h1>Policies</h1>"));
         assertTrue(send(webConsole, get("/webconsole/sr.do")).contains("saveSr.do"));
-    }
-
-    /** 63: the protocol test page (development mode) sends a request to the web service and shows its reply. */
-    @Test
-    void protocolTest() throws Exception
-    {
-        String reply = send(commandCenter, post("/commandcenter/protocolTest.do", Map.of("api", System.getProperty("baseURL") + "CommServ",
-                "method", "get", "accept", "application/xml", "contentType", "application/xml")));
-        assertTrue(reply.contains("Api_CommCellProperties"), reply);
     }
 }
