@@ -84,13 +84,14 @@ public class WebServiceStandIn
         parts.add(new AlertsWebPart());
         parts.add(new PlansWebPart());
         parts.add(new BrowseWebPart());
+        // a report's schedule (a task with a report option) before the collections' tasks, which start jobs
+        parts.add(new ReportSchedulesWebPart());
         parts.add(new WebCollectionsPart());
         parts.add(new BillingWebPart());
         parts.add(new MetricsWebPart());
         parts.add(new UserPreferencesWebPart());
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
-        parts.add(new ReportSchedulesWebPart());
         parts.add(new CustomReportsEnginePart());
         parts.add(new ReportTagsWebPart());
         parts.add(new WebConsoleLoginPart());

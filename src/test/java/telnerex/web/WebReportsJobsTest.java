@@ -41,6 +41,8 @@ class WebReportsJobsTest
     private static String base;
     private static Path docBase;
     private static HttpClient client;
+    /** The admin console's session (/commandcenter), where the custom reports' handlers are. */
+    private static HttpClient adminClient;
 
     @BeforeAll
     static void start() throws Exception
@@ -71,7 +73,7 @@ class WebReportsJobsTest
         System.setProperty("baseURL", standInURL + "/webservice/");
         System.setProperty("crEngineURL", standInURL + "/CustomReportsEngine/rest/");
         System.setProperty("web.port", "0");
-        System.setProperty("web.contexts", "webconsole");
+        System.setProperty("web.contexts", "webconsole,commandcenter");
         System.setProperty("web.docBase", docBase.toString());
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/webconsole";
@@ -79,6 +81,10 @@ class WebReportsJobsTest
         HttpResponse<String> login = post("/doLogin.do", "username", "admin", "password",
             Base64.getEncoder().encodeToString("secret".getBytes(StandardCharsets.UTF_8)));
         assertTrue(login.body().contains("\"redirect\""), login.body());
+        adminClient = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER).build();
+        HttpResponse<String> adminLogin = adminClient.send(form(base.replace("/webconsole", "/commandcenter") + "/login.do", "username", "admin",
+            "password", Base64.getEncoder().encodeToString("secret".getBytes(StandardCharsets.UTF_8))), HttpResponse.BodyHandlers.ofString());
+        assertEquals("/commandcenter", adminLogin.headers().firstValue("Location").orElse(""), adminLogin.body());
     }
 
     @AfterAll
@@ -98,15 +104,25 @@ class WebReportsJobsTest
     /** A POST of the form's fields (name, value, ...), as the pages' scripts send them. */
     private static HttpResponse<String> post(String path, String... fields) throws Exception
     {
+        return client.send(form(base + path, fields), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** The same POST in the admin console's session. */
+    private static HttpResponse<String> adminPost(String path, String... fields) throws Exception
+    {
+        return adminClient.send(form(base.replace("/webconsole", "/commandcenter") + path, fields), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static HttpRequest form(String url, String... fields)
+    {
         StringBuilder form = new StringBuilder();
         for (int i = 0; i + 1 < fields.length; i += 2)
         {
             form.append(form.length() > 0 ? "&" : "").append(fields[i]).append('=')
                 .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
         }
-        return client.send(HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
-            .header("X-Requested-With", "XMLHttpRequest").POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(),
-            HttpResponse.BodyHandlers.ofString());
+        return HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
+            .header("X-Requested-With", "XMLHttpRequest").POST(HttpRequest.BodyPublishers.ofString(form.toString())).build();
     }
 
     private static HttpResponse<String> get(String path) throws Exception
@@ -177,5 +193,43 @@ class WebReportsJobsTest
         assertTrue(get("/unsubscribeFromReportAlert.do?alertId=1&emailId=ops@example.com").body().contains("class=\"\""));
         assertTrue(get("/unsubscribeFromReportAlert.do?alertId=1&emailId=admin@example.com").body().contains("class=\"\""));
         assertTrue(get("/unsubscribeFromReportAlert.do?alertId=1&emailId=admin@example.com").body().contains("class=\"error\""));
+    }
+
+    /** 33: the reports' tags listed, a report's tags set (a new tag gets an id) and a tag renamed in every report. */
+    @Test
+    void reportTags() throws Exception
+    {
+        HttpResponse<String> add = post("/addReportsTags.do", "tags", "[{\"tagId\":0,\"tagName\":\"Storage\"},{\"tagId\":1,\"tagName\":\"Daily\"}]",
+            "reportId", "custom_2", "reportName", "Storage usage", "publishToAll", "false");
+        JsonArray reports = JsonParser.parseString(add.body()).getAsJsonArray();
+        assertEquals(2, reports.size(), add.body());
+        JsonArray tags = reports.get(1).getAsJsonObject().getAsJsonArray("tagList");
+        assertEquals("Storage", tags.get(0).getAsJsonObject().get("tagName").getAsString());
+        assertEquals(3, tags.get(0).getAsJsonObject().get("tagId").getAsInt());
+
+        post("/updateTags.do", "tagId", "1", "tagName", "Every day");
+        JsonArray listed = JsonParser.parseString(post("/getReportsTags.do").body()).getAsJsonArray();
+        assertEquals("Every day", listed.get(0).getAsJsonObject().getAsJsonArray("tagList").get(0).getAsJsonObject().get("tagName").getAsString());
+        assertEquals("Every day", listed.get(1).getAsJsonObject().getAsJsonArray("tagList").get(1).getAsJsonObject().get("tagName").getAsString());
+    }
+
+    /** 34: a custom report deployed on the engine is listed as deployed with its version; the data sources and data sets. */
+    @Test
+    void customReportsDeployAndList() throws Exception
+    {
+        HttpResponse<String> deploy = adminPost("/deployReport.do", "reportId", "2");
+        assertEquals("The report Storage usage is deployed (version 1).", deploy.body());
+        HttpResponse<String> list = adminClient.send(HttpRequest.newBuilder(URI.create(base.replace("/webconsole", "/commandcenter")
+            + "/reportsList.do?includeMetricsReports=false")).header("X-Requested-With", "XMLHttpRequest").build(), HttpResponse.BodyHandlers.ofString());
+        JsonArray reports = JsonParser.parseString(list.body()).getAsJsonObject().getAsJsonArray("reports");
+        assertEquals(2, reports.size(), list.body());
+        assertTrue(reports.get(1).getAsJsonObject().get("deployed").getAsBoolean());
+        assertEquals(1, reports.get(1).getAsJsonObject().get("deployedVersion").getAsInt());
+
+        JsonArray sources = JsonParser.parseString(adminPost("/dsList.do", "refreshDataSources", "false").body()).getAsJsonArray();
+        assertEquals("Reports database", sources.get(1).getAsJsonObject().get("connectionName").getAsString());
+        assertEquals("sqlserver", sources.get(1).getAsJsonObject().get("dbType").getAsString());
+        JsonObject sets = JsonParser.parseString(adminPost("/getAllDataSets.do", "includeNonDeployed", "true").body()).getAsJsonObject();
+        assertEquals(2, sets.getAsJsonArray("dataSet").size());
     }
 }
