@@ -232,4 +232,17 @@ class WebReportsJobsTest
         JsonObject sets = JsonParser.parseString(adminPost("/getAllDataSets.do", "includeNonDeployed", "true").body()).getAsJsonObject();
         assertEquals(2, sets.getAsJsonArray("dataSet").size());
     }
+
+    /** 38: the log monitoring dashboards listed, each with the navigation that its properties name. */
+    @Test
+    void logMonitoringDashboards() throws Exception
+    {
+        HttpResponse<String> list = post("/server/dashboardList", "writeResponseJson", "true");
+        JsonArray dashboards = JsonParser.parseString(list.body()).getAsJsonObject().getAsJsonArray("dashBoardInfoList");
+        assertEquals(2, dashboards.size(), list.body());
+        assertEquals("Failed backups", dashboards.get(0).getAsJsonObject().get("dashBoardName").getAsString());
+        assertTrue(dashboards.get(0).getAsJsonObject().get("isClientNavigation").getAsBoolean());
+        assertEquals("fs", dashboards.get(0).getAsJsonObject().get("clientNavigationApp").getAsString());
+        assertEquals(false, dashboards.get(1).getAsJsonObject().get("isClientNavigation").getAsBoolean());
+    }
 }

@@ -10,6 +10,7 @@
  */
 package telnerex.web.export;
 
+import telnerex.msgs.web.DM2ContentIndexing.CheckCredentialResp;
 import telnerex.web.config.CVConfig;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.net.RequestMethod;
@@ -312,7 +313,9 @@ public class ExportController {
         tokens.setSessionId(request.getSession().getId());
 
         if (request != null && request.getSession() != null) {
-            tokens.setQsdkToken((String)request.getSession().getAttribute("LOGIN_TOKEN_INFO"));
+            // a user's session keeps its login reply; a session that TokenFilter opened keeps the token itself
+            Object tokenInfo = request.getSession().getAttribute("LOGIN_TOKEN_INFO");
+            tokens.setQsdkToken(tokenInfo instanceof CheckCredentialResp ? ((CheckCredentialResp) tokenInfo).getToken() : (String) tokenInfo);
         }
 
         definition.setTokens(tokens);

@@ -10,9 +10,33 @@ public class DashBoardListResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<DashBoardInfo> dashBoardInfoList = null;
 
     public DashBoardListResp()
     {
+    }
+
+    public List<DashBoardInfo> getDashBoardInfoList(boolean init)
+    {
+        if(init)
+        {
+            return this.getDashBoardInfoList();
+        }
+        return this.dashBoardInfoList;
+    }
+    public List<DashBoardInfo> getDashBoardInfoList()
+    {
+        if(this.dashBoardInfoList == null)
+        {
+            this.dashBoardInfoList = new ArrayList<DashBoardInfo>();
+        }
+        return this.dashBoardInfoList;
+    }
+
+    public DashBoardListResp setDashBoardInfoList(List<DashBoardInfo> dashBoardInfoList)
+    {
+        this.dashBoardInfoList = dashBoardInfoList;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class DashBoardListResp
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("dashBoardInfoList");
         return list;
     }
 
     public interface Fields
     {
+        String DASH_BOARD_INFO_LIST = "dashBoardInfoList";
     }
 
 }
