@@ -87,6 +87,7 @@ public class CommServeStandIn
         parts.add(new LoginPart(this));
         parts.add(new EventsPart(this));
         parts.add(new JobsPart(this));
+        parts.add(new HistoryPart(this));
         parts.add(new StoragePart(this));
         parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));
@@ -98,6 +99,7 @@ public class CommServeStandIn
         parts.add(new WorkflowTasksPart(this));
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
+        parts.add(new CompliancePart(this));
         parts.add(new SchedulesPart(this));
         parts.add(new TasksPart(this));
         parts.add(new JobSettingsPart(this));
@@ -110,6 +112,7 @@ public class CommServeStandIn
         parts.add(new AlertsPart(this));
         parts.add(new LogsPart(this));
         parts.add(new BrowsePart(this));
+        parts.add(new TopologiesPart(this));
     }
 
     /** The CommCell's name (its id is 2). */

@@ -84,24 +84,38 @@ public class WebServiceStandIn
         parts.add(new AlertsWebPart());
         parts.add(new PlansWebPart());
         parts.add(new BrowseWebPart());
-        // a report's schedule (a task with a report option) before the collections' tasks, which start jobs
+        WebCollectionsPart collections = new WebCollectionsPart();
+        EndUserClientsPart endUserClients = new EndUserClientsPart();
+        parts.add(new EndUserJobsPart(collections, endUserClients));
+        // the end users' clients and schedules before the admin console's (both name a client by Client/{id}, a task by
+        // CreateTask)
+        parts.add(endUserClients);
+        parts.add(new EndUserTasksPart(endUserClients));
         parts.add(new ReportSchedulesWebPart());
-        parts.add(new WebCollectionsPart());
+        parts.add(collections);
         parts.add(new BillingWebPart());
         parts.add(new MetricsWebPart());
+        parts.add(new DownloadCenterWebPart());
+        parts.add(new CloudRequestsWebPart());
+        parts.add(new InternalAppsWebPart());
         parts.add(new UserPreferencesWebPart());
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
         parts.add(new CustomReportsEnginePart());
         parts.add(new ReportTagsWebPart());
         parts.add(new WebConsoleLoginPart());
-        EndUserClientsPart endUserClients = new EndUserClientsPart();
-        parts.add(endUserClients);
-        parts.add(new EndUserTasksPart(endUserClients));
         SharesPart shares = new SharesPart();
         WebBrowsePart browse = new WebBrowsePart(shares);
         parts.add(browse);
+        DriveFilesPart driveFiles = new DriveFilesPart(browse);
+        parts.add(driveFiles);
+        parts.add(new UploadsPart(browse, driveFiles));
+        parts.add(new DownloadsPart(browse));
+        parts.add(new DriveMetadataPart(browse));
+        parts.add(new FacesPart(browse));
+        parts.add(new MailPreviewPart(browse));
         parts.add(shares);
+        parts.add(new SyncFoldersPart());
         parts.add(new WebConsoleReadsPart());
     }
 
@@ -299,6 +313,11 @@ public class WebServiceStandIn
                 String host = java.net.InetAddress.getLocalHost().getHostName();
                 reply(ex, 200, "<Api_CommCellProperties hostName=\"" + xml(host) + "\"><commcell csGUID=\""
                         + csGUID + "\" commCellName=\"" + xml(host) + "\"/></Api_CommCellProperties>");
+            }
+            else if (api.equals("getdocumentationlink"))
+            {
+                // The stand-in holds no documentation: its links are empty.
+                reply(ex, 200, "<App_IdName name=\"\" newName=\"\"/>");
             }
             else if (api.equals("consoleparams"))
             {

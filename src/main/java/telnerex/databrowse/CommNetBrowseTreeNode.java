@@ -54,11 +54,13 @@ public class CommNetBrowseTreeNode extends CommNetTreeRootNode implements TriSta
     }
 
     /**
+     * @param leaf whether the node holds no children (an agent's browse node, which lists the
+     *        agent's instances, passes false)
      * @param checked whether the node starts checked
      */
-    public CommNetBrowseTreeNode(IContext context, String name, boolean allowsChildren, boolean checked)
+    public CommNetBrowseTreeNode(IContext context, String name, boolean leaf, boolean checked)
     {
-        this(context, name, allowsChildren);
+        this(context, name, !leaf);
         triState = checked ? CHECKED : UNCHECKED;
     }
 
@@ -283,11 +285,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeRootNode implements TriSta
     {
         if (srcPaths == null || srcPaths.isEmpty())
             return null;
-        CvEntity entity = getEntity();
-        RestoreOptionsItem item = getRestoreOptionsItem() != null ? new RestoreOptionsItem(getRestoreOptionsItem())
-                : entity == null ? new RestoreOptionsItem(getContext())
-                : new RestoreOptionsItem(getContext(), entity.getClientId(), entity.getApplicationId(),
-                        entity.getInstanceId(), entity.getBackupsetId());
+        RestoreOptionsItem item = new RestoreOptionsItem(getRestoreOptionsItem());
         RestoreOptionsArgument argument = new RestoreOptionsArgument(item);
         argument.setSrcPaths(srcPaths);
         argument.setFilterPaths(filterPaths == null ? new Vector() : filterPaths);
@@ -416,9 +414,18 @@ public class CommNetBrowseTreeNode extends CommNetTreeRootNode implements TriSta
 
     protected RestoreOptionsItem m_restoreOptionsItem;
 
+    /**
+     * The restore options of this node's data: those set for it, else the client, agent, instance
+     * and backup set of its entity.
+     */
     public RestoreOptionsItem getRestoreOptionsItem()
     {
-        return m_restoreOptionsItem;
+        if (m_restoreOptionsItem != null)
+            return m_restoreOptionsItem;
+        CvEntity entity = getEntity();
+        return entity == null ? new RestoreOptionsItem(getContext())
+                : new RestoreOptionsItem(getContext(), entity.getClientId(), entity.getApplicationId(),
+                        entity.getInstanceId(), entity.getBackupsetId());
     }
 
     protected int m_rowCount2;
