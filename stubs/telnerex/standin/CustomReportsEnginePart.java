@@ -16,9 +16,9 @@ import com.sun.net.httpserver.HttpExchange;
  * server reaches at its crEngineURL (here .../CustomReportsEngine/rest/ on the stand-in web service), with the login
  * token in the Cookie2 header; it speaks JSON as the engine does. It keeps the reports of the data folder's
  * cre/reports.json (each in the engine's CustomReport form; "deployed" there tells whether it is deployed) and those
- * saved to it: GET reports lists the deployed ones (all with includeDrafts=true) as report overviews; GET
+ * saved to it: GET reports lists the deployed ones (all with includeDrafts=true; those of a tag with filter.tag) as report overviews; GET
  * reports/ID or reports/name:NAME gives one; PUT reports saves one (a new one gets the next id); POST
- * reports/ID/deploy deploys one (its deployed version is its revision); DELETE reports/ID takes one out. GET
+ * reports/ID/deploy deploys one (its deployed version is its revision's number); DELETE reports/ID takes one out. GET
  * datasources and GET datasets give cre/datasources.json and cre/datasets.json; PUT datasets/csv answers the rows of
  * the data sets it names (cre/data/NAME.csv, only the columns it asks for when it names any) as CSV, after the
  * export's header. A GET of the engine's root answers, as the web server's probe expects.
@@ -79,10 +79,11 @@ class CustomReportsEnginePart implements WebServiceStandIn.Part
             if (method.equals("GET") && api.equals("reports"))
             {
                 boolean drafts = WebServiceStandIn.query(ex, "includeDrafts").equals("true");
+                String tag = WebServiceStandIn.query(ex, "filter.tag");
                 JsonArray list = new JsonArray();
                 for (JsonObject r : reports)
                 {
-                    if (drafts || deployed(r))
+                    if ((drafts || deployed(r)) && (tag.isEmpty() || List.of(text(r, "tags").split(",")).contains(tag)))
                     {
                         list.add(overview(r));
                     }
@@ -196,6 +197,7 @@ class CustomReportsEnginePart implements WebServiceStandIn.Part
         o.addProperty("viewable", true);
         o.addProperty("editable", true);
         o.addProperty("icon", "");
+        o.addProperty("tags", text(r, "tags"));
         return o;
     }
 

@@ -99,9 +99,10 @@ public class WebServiceStandIn
         parts.add(new CloudRequestsWebPart());
         parts.add(new InternalAppsWebPart());
         parts.add(new UserPreferencesWebPart());
+        // the custom reports engine keeps its reports: before the plain reads of the data folder
+        parts.add(new CustomReportsEnginePart());
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
-        parts.add(new CustomReportsEnginePart());
         parts.add(new ReportTagsWebPart());
         parts.add(new WebConsoleLoginPart());
         SharesPart shares = new SharesPart();

@@ -222,7 +222,8 @@ class WebReportsJobsTest
         HttpResponse<String> list = adminClient.send(HttpRequest.newBuilder(URI.create(base.replace("/webconsole", "/commandcenter")
             + "/reportsList.do?includeMetricsReports=false")).header("X-Requested-With", "XMLHttpRequest").build(), HttpResponse.BodyHandlers.ofString());
         JsonArray reports = JsonParser.parseString(list.body()).getAsJsonObject().getAsJsonArray("reports");
-        assertEquals(2, reports.size(), list.body());
+        assertEquals(4, reports.size(), list.body());
+        assertEquals("Storage usage", reports.get(1).getAsJsonObject().get("reportName").getAsString());
         assertTrue(reports.get(1).getAsJsonObject().get("deployed").getAsBoolean());
         assertEquals(1, reports.get(1).getAsJsonObject().get("deployedVersion").getAsInt());
 
