@@ -49,7 +49,7 @@ class WebAdminJobsTest
         System.setProperty("baseURL", baseURL);
         System.setProperty("web.port", "0");
         System.setProperty("web.contexts", "commandcenter");
-        System.setProperty("crEngineURL", baseURL + "CustomReportsEngine/rest/");
+        System.setProperty("crEngineURL", "http://localhost:" + standIn.getAddress().getPort() + "/CustomReportsEngine/rest/");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/commandcenter/";
     }
