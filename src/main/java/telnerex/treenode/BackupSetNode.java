@@ -621,8 +621,8 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
     }
 
     /**
-     * A content tree: data storage policy, index storage policy, content, exclude filters and
-     * include filters, in that order.
+     * A content tree: data storage policy, index storage policy, content, exclude filters,
+     * include filters and symbolic-link content, in that order.
      */
     public static DefaultMutableTreeNode getContentNode()
     {
@@ -632,6 +632,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         root.add(new DefaultMutableTreeNode("content"));
         root.add(new DefaultMutableTreeNode("excludeFilter"));
         root.add(new DefaultMutableTreeNode("includeFilter"));
+        root.add(new DefaultMutableTreeNode("symbolicLinks"));
         return root;
     }
 

@@ -78,8 +78,8 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
     /** inferred: shown when a subclient of a recovery director snapshot volume unit is backed up. */
     public static final String BACKUP_SUBCLIENT_ERROR_FOR_RECOVERY_DIRECTOR = TreenodeStringBank.Backup_Subclient_Error_For_Recovery_Director.getI18n();
     /** The user the pre/post commands run as, set with {@link #setUserPassword}. */
-    public String ntUser;
-    public String password;
+    public String ntUser = "";
+    public String password = "";
 
     protected int timeStamp;
     protected String longName;
@@ -752,7 +752,7 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_pastExpiryDays = value;
     }
 
-    protected RulesInformation m_rulesInfo;
+    protected RulesInformation m_rulesInfo = new RulesInformation();
 
     public RulesInformation getRulesInfo()
     {

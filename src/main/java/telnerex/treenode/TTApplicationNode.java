@@ -5,7 +5,7 @@ import telnerex.cte.component.dock.IContext;
 /**
  * The Windows file system agent of a client; its backup sets are file system backup sets.
  */
-public class TTApplicationNode extends ApplicationNode
+public class TTApplicationNode extends ClientApplicationTypeNode
 {
     public TTApplicationNode(IContext context, String name, int appTypeId)
     {

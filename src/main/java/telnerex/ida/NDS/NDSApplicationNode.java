@@ -7,6 +7,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.NewBackupSetDialog;
 import telnerex.treenode.ApplicationNode;
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.treenode.BackupSetNode;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
@@ -15,7 +16,7 @@ import telnerex.treenode.CommNetTreeNode;
  * Tree node for the NDS agent; holds the tree name and user account that the property dialog shows
  * read-only.
  */
-public class NDSApplicationNode extends ApplicationNode 
+public class NDSApplicationNode extends ClientApplicationTypeNode 
 {
     String treeName = UTF8String.emptyString;
 

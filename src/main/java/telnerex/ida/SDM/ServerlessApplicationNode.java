@@ -19,6 +19,7 @@ import telnerex.schedule.common.TaskDialog;
 import telnerex.schedule.restore.RestoreTaskUtil;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.ApplicationNode;
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.treenode.BackupSetNode;
 import telnerex.treenode.CommNetTreeNode;
 
@@ -31,7 +32,7 @@ import javax.swing.JOptionPane;
  * Tree node for a serverless application; it shows no backup set children and forwards loading,
  * population and most menu commands to one lazily created default backup set node.
  */
-public class ServerlessApplicationNode extends ApplicationNode {
+public class ServerlessApplicationNode extends ClientApplicationTypeNode {
   protected ServerlessBackupSetNode defaultBackupSetNode;
   /**
    * A value of -1 means the default backup set id is not yet known; getDefaultBackupSetId asks the

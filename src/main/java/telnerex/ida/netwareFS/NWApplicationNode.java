@@ -10,6 +10,7 @@ import telnerex.dialog.NewBackupSetDialog;
 import telnerex.frame.BaseFrame;
 import telnerex.net.GUIMessage;
 import telnerex.treenode.ApplicationNode;
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.treenode.BackupSetNode;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
@@ -18,7 +19,7 @@ import telnerex.treenode.CommNetTreeNode;
  * Tree node for one NetWare file-system application; opens its property dialog under a lock and
  * creates backup sets.
  */
-public class NWApplicationNode extends ApplicationNode
+public class NWApplicationNode extends ClientApplicationTypeNode
 {
     String userName = UTF8String.emptyString;
 

@@ -5,9 +5,10 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.dialog.NewBackupSetDialog;
 import telnerex.dialog.NewBackupsetDialogXML;
 import telnerex.treenode.ApplicationNode;
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.treenode.BackupSetNode;
 
-public class UnixApplicationNode extends ApplicationNode {
+public class UnixApplicationNode extends ClientApplicationTypeNode {
 
 	public UnixApplicationNode(IContext context, int ida_id, String name) {
 		super(context, name, ida_id);
