@@ -246,6 +246,19 @@ class WebCloudJobsTest
         assertTrue(send(webConsole, get("/webconsole/CSRecoveryRequest.do")).contains("\"reason\":\"restore\""));
     }
 
+    /** 53: an event created in the events application, then among the user's upcoming events. */
+    @Test
+    void eventsApplication() throws Exception
+    {
+        long now = System.currentTimeMillis();
+        String added = send(commandCenter, post("/commandcenter/EventAction.do", Map.of("action", "add", "title", "Townhall", "shortdesc", "Quarterly",
+                "eventType", "8", "createdAt", String.valueOf(now), "scheduledDate", String.valueOf(now + 86400000L),
+                "scheduledEndDate", String.valueOf(now + 90000000L), "expiresOn", String.valueOf(now + 86400000L))));
+        assertTrue(added.contains("\"CvEventRespSuccess\":"), added);
+        String events = send(commandCenter, post("/commandcenter/EventAction.do", Map.of("action", "view", "currentTime", String.valueOf(now))));
+        assertTrue(events.contains("\"title\":\"Townhall\"") && events.contains("\"isOwner\":true"), events);
+    }
+
     /** 55: a record added with its folder and retention, then in the records' list. */
     @Test
     void recordsManagement() throws Exception
