@@ -18,7 +18,8 @@ import com.sun.net.httpserver.HttpExchange;
 /**
  * The events application's calls on the stand-in web service: POST CreateEvent keeps each event of the request
  * (DM2ContentIndexing_CvEventReq's events) under the next eventID, its creator as its organizer, and answers them; POST GetTimelineEvents
- * answers the events kept since the start, with their number as totalEvents (DM2ContentIndexing_CvEventResp).
+ * answers the events kept since the start that end before the time it gives (a past events' search, eventSearchType 0)
+ * or not (an upcoming events' search), with their number as totalEvents (DM2ContentIndexing_CvEventResp).
  */
 class EventsWebPart implements WebServiceStandIn.Part
 {
@@ -35,10 +36,26 @@ class EventsWebPart implements WebServiceStandIn.Part
         StringBuilder reply = new StringBuilder();
         synchronized (events)
         {
-            List<Element> answered = events;
-            if (p.equals("createevent"))
+            List<Element> answered = new ArrayList<Element>();
+            if (p.equals("gettimelineevents"))
             {
-                answered = new ArrayList<Element>();
+                // the past events (eventSearchType 0) end before the time of the request's time filter, the upcoming ones
+                // do not
+                Element req = WebServiceStandIn.root(body);
+                NodeList time = req.getElementsByTagName("values");
+                long now = time.getLength() > 0 ? Long.parseLong(((Element) time.item(0)).getAttribute("val")) : 0;
+                boolean past = req.getAttribute("eventSearchType").matches("0?|PastEventSearch");
+                for (Element event : events)
+                {
+                    String end = event.getAttribute("eventScheduledEndTime");
+                    if ((end.isEmpty() ? 0 : Long.parseLong(end)) < now == past)
+                    {
+                        answered.add(event);
+                    }
+                }
+            }
+            else
+            {
                 NodeList given = WebServiceStandIn.root(body).getElementsByTagName("events");
                 for (int i = 0; i < given.getLength(); i++)
                 {
