@@ -397,27 +397,42 @@ final class AgentsPart implements CommServeStandIn.Part
         int id = intOf(given.get(4009));
         String name = given.containsKey(8527) ? CommServeStandIn.text(given.get(8527), 12)
             : given.containsKey(4010) ? CommServeStandIn.text(given.get(4010), 8) : "";
+        String[] ids = list.split("/");
+        ClientsPart clients = clients();
+        int next = operation == 1 ? lastItemsId() + 1 : 0;
+        synchronized (clients)
+        {
+            // a subclient of a backup set whose subclients the clients part lists (the file system's
+            // subclient properties): kept there, in the one list that the backup set's read gives
+            Document doc = clients.reply("App_GetSubClientPropertiesRequest");
+            Map<String, String> set = new java.util.HashMap<String, String>();
+            set.put("clientId", ids[0]);
+            set.put("applicationId", ids[1]);
+            set.put("backupsetId", ids[3]);
+            Element sibling = doc == null ? null : ClientsPart.find(doc, set);
+            if (sibling != null)
+            {
+                id = keepProperties(clients, doc, sibling, operation, operation == 1 ? Math.max(ClientsPart.nextId(doc, "subclientId"), next) : id, name, items);
+                if (id < 0)
+                {
+                    s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 0, "No such subclient in " + list).toBytes());
+                    return;
+                }
+                System.out.println("subclient " + id + " of " + list + (operation == 1 ? " created" : operation == 2 ? " deleted" : " updated")
+                    + " in the subclient properties: " + given.keySet());
+                s.send(1024, sqn, new CommServeStandIn.Items().idName(SUBCLIENT_ITEM, id, name)
+                    .idName(BACKUP_SET_ITEM, Integer.parseInt(ids[3]), "").idName(INSTANCE_ITEM, Integer.parseInt(ids[2]), "")
+                    .idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+                return;
+            }
+        }
         synchronized (this)
         {
             List<byte[]> records = lists("subclients").computeIfAbsent(list, k -> new ArrayList<byte[]>());
             int start = recordOf(records, id);
             if (operation == 1)
             {
-                id = 0;
-                for (Map<String, List<byte[]>> l : java.util.Collections.singleton(lists("subclients")))
-                {
-                    for (List<byte[]> r : l.values())
-                    {
-                        for (byte[] item : r)
-                        {
-                            if (StoragePart.itemType(item) == SUBCLIENT_ITEM)
-                            {
-                                id = Math.max(id, java.nio.ByteBuffer.wrap(item).getInt(8));
-                            }
-                        }
-                    }
-                }
-                id++;
+                id = lastItemsId() + 1;
                 records.add(idNameItem(SUBCLIENT_ITEM, id, name));
                 records.add(idNameItem(DEFAULT_FLAG_ITEM, 0, ""));
                 records.add(StoragePart.item("2052 0"));
@@ -473,10 +488,113 @@ final class AgentsPart implements CommServeStandIn.Part
             System.out.println("subclient " + id + " of " + list + (operation == 1 ? " created" : operation == 2 ? " deleted" : " updated")
                 + ": " + given.keySet());
         }
-        String[] ids = list.split("/");
         s.send(1024, sqn, new CommServeStandIn.Items().idName(SUBCLIENT_ITEM, id, name)
             .idName(BACKUP_SET_ITEM, Integer.parseInt(ids[3]), "").idName(INSTANCE_ITEM, Integer.parseInt(ids[2]), "")
             .idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+    }
+
+    /** The highest subclient id in the frame lists of subclients. */
+    private synchronized int lastItemsId() throws Exception
+    {
+        int id = 0;
+        for (List<byte[]> r : lists("subclients").values())
+        {
+            for (byte[] item : r)
+            {
+                if (StoragePart.itemType(item) == SUBCLIENT_ITEM)
+                {
+                    id = Math.max(id, java.nio.ByteBuffer.wrap(item).getInt(8));
+                }
+            }
+        }
+        return id;
+    }
+
+    /**
+     * Keeps a subclient message in the subclient properties of the clients part: a create adds an
+     * entry of the given id beside its backup set's other subclients, a delete takes the subclient's
+     * entry out, an update changes it; the name (8527 or 4010), data storage policy (4011) and
+     * content paths (4013 tagged 1) given are set. The subclient's id, -1 when it has no entry.
+     */
+    private static int keepProperties(ClientsPart clients, Document doc, Element sibling, int operation, int id, String name,
+        Map<Integer, List<byte[]>> items) throws Exception
+    {
+        Element entry;
+        if (operation == 1)
+        {
+            entry = doc.createElement("subClientProperties");
+            Element entity = (Element) ClientsPart.first(sibling, "subClientEntity").cloneNode(false);
+            entity.setAttribute("subclientId", String.valueOf(id));
+            entry.appendChild(entity);
+            Element common = doc.createElement("commonProperties");
+            common.setAttribute("isDefaultSubclient", "false");
+            entry.appendChild(common);
+            doc.getDocumentElement().appendChild(entry);
+        }
+        else
+        {
+            Map<String, String> ids = new java.util.HashMap<String, String>();
+            for (String key : new String[] { "clientId", "applicationId", "backupsetId" })
+            {
+                ids.put(key, ClientsPart.first(sibling, "subClientEntity").getAttribute(key));
+            }
+            ids.put("subclientId", String.valueOf(id));
+            entry = ClientsPart.find(doc, ids);
+            if (entry == null)
+            {
+                return -1;
+            }
+            if (operation == 2)
+            {
+                doc.getDocumentElement().removeChild(entry);
+                return id;
+            }
+        }
+        if (!name.isEmpty())
+        {
+            ClientsPart.first(entry, "subClientEntity").setAttribute("subclientName", name);
+        }
+        if (items.containsKey(4011))
+        {
+            Element common = ClientsPart.first(entry, "commonProperties");
+            Element device = ClientsPart.first(common, "storageDevice");
+            if (device != null)
+            {
+                common.removeChild(device);
+            }
+            device = (Element) common.appendChild(doc.createElement("storageDevice"));
+            Element policy = (Element) device.appendChild(doc.createElement("dataBackupStoragePolicy"));
+            String policyId = String.valueOf(intOf(items.get(4011).get(0)));
+            policy.setAttribute("storagePolicyId", policyId);
+            Document policies = clients.reply("App_GetStoragePoliciesReq");
+            for (Element e : policies == null ? new ArrayList<Element>() : ClientsPart.children(policies.getDocumentElement()))
+            {
+                Element sp = ClientsPart.first(e, "storagePolicy");
+                if (sp != null && sp.getAttribute("storagePolicyId").equals(policyId))
+                {
+                    policy.setAttribute("storagePolicyName", sp.getAttribute("storagePolicyName"));
+                }
+            }
+        }
+        if (items.containsKey(4013))
+        {
+            for (Element e : ClientsPart.children(entry))
+            {
+                if (e.getTagName().equals("content"))
+                {
+                    entry.removeChild(e);
+                }
+            }
+            for (byte[] item : items.get(4013))
+            {
+                if (intOf(item) == 1)
+                {
+                    Element content = (Element) entry.appendChild(doc.createElement("content"));
+                    content.setAttribute("path", CommServeStandIn.text(item, 12));
+                }
+            }
+        }
+        return id;
     }
 
     /** The index of the first item of the record of subclient id in a list's records, -1 if there is none. */

@@ -251,6 +251,32 @@ class CommCellBrowserJobsTest
     }
 
     @Test
+    void aNewSubclientIsListedUnderItsBackupSetAfterwards()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CommNetTreeNode backupSet = (CommNetTreeNode) documents().getParent();
+            SubClientNode node = new SubClientNode(CTX, "", -1, backupSet, "");
+            node.setDataArchiveGroup(new telnerex.net.IdNameItem(1, "SP-Disk"));
+            javax.swing.tree.DefaultMutableTreeNode content = new javax.swing.tree.DefaultMutableTreeNode();
+            for (int i = 0; i <= BackupSetNode.INCLUDE_FILTER; i++)
+            {
+                content.add(new javax.swing.tree.DefaultMutableTreeNode());
+            }
+            ((javax.swing.tree.DefaultMutableTreeNode) content.getChildAt(BackupSetNode.CONTENT))
+                .add(new javax.swing.tree.DefaultMutableTreeNode("D:\\Projects"));
+            SetSubClientNode create = new SetSubClientNode(SetSubClientNode.CREATE, node, content);
+            create.setChangedName("projects");
+            BlockingQueue<Object> replies = new LinkedBlockingQueue<Object>();
+            create.setObserver((o, reply) -> replies.add(reply));
+            create.send();
+            assertTrue(replies.poll(20, TimeUnit.SECONDS) != null);
+            backupSet.repopulate();
+            assertTrue(children(backupSet).contains("projects"), children(backupSet).toString());
+        });
+    }
+
+    @Test
     void backupNowOfASubclientStartsAJob()
     {
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
