@@ -371,6 +371,14 @@ final class ClientsPart implements CommServeStandIn.Part
         {
             merge(doc, entry, given);
         }
+        // a rename: the association's entity gives the new name
+        Matcher renamed = Pattern.compile("<entity\\b[^>]*\\bnewName=\"([^\"]+)\"").matcher(xml);
+        if (renamed.find())
+        {
+            Element entity = first(first(entry, "client"), "clientEntity");
+            System.out.println("client " + ids.get("clientId") + " renamed " + entity.getAttribute("clientName") + " -> " + renamed.group(1));
+            entity.setAttribute("clientName", renamed.group(1));
+        }
         return "<App_SetClientPropertiesResponse><response errorCode=\"0\"/></App_SetClientPropertiesResponse>";
     }
 

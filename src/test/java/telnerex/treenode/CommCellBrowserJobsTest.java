@@ -277,6 +277,31 @@ class CommCellBrowserJobsTest
     }
 
     @Test
+    void aClientRenamedInItsPropertiesIsReadUnderItsNewName()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // the client's properties, then their save as the properties dialog sends a new client name
+            telnerex.msgs.CvEntities.GenericEntity client = new telnerex.msgs.CvEntities.GenericEntity();
+            client.setClientId(11);
+            telnerex.msgs.App.GetClientPropertiesRequest get = new telnerex.msgs.App.GetClientPropertiesRequest();
+            get.getAssociation().getEntity().add(client);
+            telnerex.msgs.App.ClientInfo info = ((telnerex.msgs.App.GetClientPropertiesResponse) XMLServerObject.getInstance(CTX)
+                .requestServer(get)).getClientProperties().get(0);
+            telnerex.msgs.App.SetClientPropertiesRequest set = new telnerex.msgs.App.SetClientPropertiesRequest();
+            telnerex.msgs.CvEntities.GenericEntity renamed = new telnerex.msgs.CvEntities.GenericEntity();
+            renamed.setClientId(11);
+            renamed.setClientName("sqlserver01");
+            renamed.setNewName("sqlprod01");
+            set.getAssociation().getEntity().add(renamed);
+            set.setClientProperties(info);
+            XMLServerObject.getInstance(CTX).requestServer(set);
+            assertEquals("sqlprod01", ((telnerex.msgs.App.GetClientPropertiesResponse) XMLServerObject.getInstance(CTX)
+                .requestServer(get)).getClientProperties().get(0).getClient().getClientEntity().getClientName());
+        });
+    }
+
+    @Test
     void backupNowOfASubclientStartsAJob()
     {
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
