@@ -251,6 +251,57 @@ class CommCellBrowserJobsTest
     }
 
     @Test
+    void aNewSubclientIsListedUnderItsBackupSetAfterwards()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CommNetTreeNode backupSet = (CommNetTreeNode) documents().getParent();
+            SubClientNode node = new SubClientNode(CTX, "", -1, backupSet, "");
+            node.setDataArchiveGroup(new telnerex.net.IdNameItem(1, "SP-Disk"));
+            javax.swing.tree.DefaultMutableTreeNode content = new javax.swing.tree.DefaultMutableTreeNode();
+            for (int i = 0; i <= BackupSetNode.INCLUDE_FILTER; i++)
+            {
+                content.add(new javax.swing.tree.DefaultMutableTreeNode());
+            }
+            ((javax.swing.tree.DefaultMutableTreeNode) content.getChildAt(BackupSetNode.CONTENT))
+                .add(new javax.swing.tree.DefaultMutableTreeNode("D:\\Projects"));
+            SetSubClientNode create = new SetSubClientNode(SetSubClientNode.CREATE, node, content);
+            create.setChangedName("projects");
+            BlockingQueue<Object> replies = new LinkedBlockingQueue<Object>();
+            create.setObserver((o, reply) -> replies.add(reply));
+            create.send();
+            assertTrue(replies.poll(20, TimeUnit.SECONDS) != null);
+            backupSet.repopulate();
+            assertTrue(children(backupSet).contains("projects"), children(backupSet).toString());
+        });
+    }
+
+    @Test
+    void aClientRenamedInItsPropertiesIsReadUnderItsNewName()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // the client's properties, then their save as the properties dialog sends a new client name
+            telnerex.msgs.CvEntities.GenericEntity client = new telnerex.msgs.CvEntities.GenericEntity();
+            client.setClientId(11);
+            telnerex.msgs.App.GetClientPropertiesRequest get = new telnerex.msgs.App.GetClientPropertiesRequest();
+            get.getAssociation().getEntity().add(client);
+            telnerex.msgs.App.ClientInfo info = ((telnerex.msgs.App.GetClientPropertiesResponse) XMLServerObject.getInstance(CTX)
+                .requestServer(get)).getClientProperties().get(0);
+            telnerex.msgs.App.SetClientPropertiesRequest set = new telnerex.msgs.App.SetClientPropertiesRequest();
+            telnerex.msgs.CvEntities.GenericEntity renamed = new telnerex.msgs.CvEntities.GenericEntity();
+            renamed.setClientId(11);
+            renamed.setClientName("sqlserver01");
+            renamed.setNewName("sqlprod01");
+            set.getAssociation().getEntity().add(renamed);
+            set.setClientProperties(info);
+            XMLServerObject.getInstance(CTX).requestServer(set);
+            assertEquals("sqlprod01", ((telnerex.msgs.App.GetClientPropertiesResponse) XMLServerObject.getInstance(CTX)
+                .requestServer(get)).getClientProperties().get(0).getClient().getClientEntity().getClientName());
+        });
+    }
+
+    @Test
     void backupNowOfASubclientStartsAJob()
     {
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
