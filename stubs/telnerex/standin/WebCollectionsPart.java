@@ -149,6 +149,11 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         {
             // the entity inside a reply of another form: as, with the elements that wrap names down to the entity
             Element reply = Xml.root(r.as);
+            for (Element part : r.reply == null ? List.<Element>of() : Xml.children(r.reply, null))
+            {
+                // the reply's own elements (as its error code) beside the entity
+                reply.appendChild(reply.getOwnerDocument().importNode(part, true));
+            }
             Element at = reply;
             String[] names = r.wrap.split("/");
             for (int i = 0; i < names.length - 1; i++)

@@ -207,4 +207,18 @@ class WebAdminJobsTest
         assertTrue(ok(get(client, "reportsList.do?includeMetricsReports=false")).contains("\"reportName\":\"Job summary\""));
         assertTrue(ok(get(client, "uiMode.css.do")).contains(".uimode-advanced { display: none !important; }"));
     }
+
+    @Test
+    void distributedSystemGroupSavedIsListedAndDeletedIsGone() throws Exception
+    {
+        HttpClient client = signedIn();
+        ok(post(client, "setDistributedSystemClientGroupInfo.do", "distSystemClientGroupInfo",
+                "{\"metaInfo\":[{\"name\":\"clientGroupName\",\"value\":\"MongoDB shards\"}]}"));
+        String groups = ok(get(client, "getDistributedSystemClientGroupInfoList.do"));
+        assertTrue(groups.contains("MongoDB shards") && groups.contains("Hadoop cluster"), groups);
+        assertTrue(ok(get(client, "getDistributedSystemClientGroupInfoByClientGroupId.do?clientGroupId=1")).contains("Hadoop cluster"));
+        assertTrue(ok(post(client, "backupDistributedSystemClientGroup.do", "clientGroupId", "1")).contains("\"errorCode\":0"));
+        ok(client.send(request("deleteDistributedSystemClientGroup.do?clientGroupId=2").DELETE().build(), HttpResponse.BodyHandlers.ofString()));
+        assertFalse(ok(get(client, "getDistributedSystemClientGroupInfoList.do")).contains("Cassandra ring"));
+    }
 }
