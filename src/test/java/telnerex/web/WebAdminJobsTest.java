@@ -221,4 +221,20 @@ class WebAdminJobsTest
         ok(client.send(request("deleteDistributedSystemClientGroup.do?clientGroupId=2").DELETE().build(), HttpResponse.BodyHandlers.ofString()));
         assertFalse(ok(get(client, "getDistributedSystemClientGroupInfoList.do")).contains("Cassandra ring"));
     }
+
+    @Test
+    void fileSystemCollectionCreatedWithItsPolicyAndUpdated() throws Exception
+    {
+        HttpClient client = signedIn();
+        ok(post(client, "createFsCollection.do", "name", "projects", "pathListJson", "[\"/srv/projects\",\"/srv/shared\"]",
+                "retentionPeriod", "30", "selectedLibrary", "1", "serverId", "3", "backupSystemState", "false",
+                "backupSystemStateForFullOnly", "false"));
+        String created = ok(get(client, "collectionDetails.do?collectionId=33"));
+        assertTrue(created.contains("\"subclientName\":\"projects\"") && created.contains("/srv/shared")
+                && created.contains("\"dataBackupStoragePolicy\":{\"storagePolicyId\":3}"), created);
+        ok(post(client, "createFsCollection.do", "collectionId", "4", "name", "documents", "pathListJson", "[\"/srv/docs\"]",
+                "retentionPeriod", "30", "selectedLibrary", "1", "serverId", "3", "backupSystemState", "true",
+                "backupSystemStateForFullOnly", "false"));
+        assertTrue(ok(get(client, "collectionDetails.do?collectionId=4")).contains("/srv/docs"));
+    }
 }
