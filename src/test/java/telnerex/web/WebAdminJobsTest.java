@@ -237,4 +237,17 @@ class WebAdminJobsTest
                 "backupSystemStateForFullOnly", "false"));
         assertTrue(ok(get(client, "collectionDetails.do?collectionId=4")).contains("/srv/docs"));
     }
+
+    @Test
+    void archivingEnabledWithRulesShowsThemAndPermissionsByPath() throws Exception
+    {
+        HttpClient client = signedIn();
+        ok(post(client, "enableArchiving.do", "archivingProps", "{\"dataSourceId\":1,\"accessedDateValue\":6,\"modifiedDateValue\":12,"
+                + "\"fileSize\":5,\"extensions\":[\"pdf\"],\"folderpaths\":[\"/srv/projects\"]}"));
+        String rules = ok(post(client, "archivingProperties.do", "dataSourceId", "1"));
+        assertTrue(rules.contains("\"fileAccessTimeOlderThan\":6,\"fileModifiedTimeOlderThan\":12,\"fileSizeGreaterThan\":5")
+                && rules.contains("\"fileTypes\":[\"pdf\"]"), rules);
+        assertTrue(ok(post(client, "permissionsByPath.do", "clientId", "1", "path", "\"\\\\\\\\fileserver01\\\\projects\""))
+                .contains("\"OwnerName\":\"CORP\\\\alice\""));
+    }
 }
