@@ -242,6 +242,7 @@ class WebAdminJobsTest
     void archivingEnabledWithRulesShowsThemAndPermissionsByPath() throws Exception
     {
         HttpClient client = signedIn();
+        assertTrue(ok(get(client, "archivingClients.do")).contains("\"dataSourceId\":1,\"dataSourceList\":\"fileserver01\""));
         ok(post(client, "enableArchiving.do", "archivingProps", "{\"dataSourceId\":1,\"accessedDateValue\":6,\"modifiedDateValue\":12,"
                 + "\"fileSize\":5,\"extensions\":[\"pdf\"],\"folderpaths\":[\"/srv/projects\"]}"));
         String rules = ok(post(client, "archivingProperties.do", "dataSourceId", "1"));
