@@ -207,4 +207,48 @@ class WebAdminJobsTest
         assertTrue(ok(get(client, "reportsList.do?includeMetricsReports=false")).contains("\"reportName\":\"Job summary\""));
         assertTrue(ok(get(client, "uiMode.css.do")).contains(".uimode-advanced { display: none !important; }"));
     }
+
+    @Test
+    void distributedSystemGroupSavedIsListedAndDeletedIsGone() throws Exception
+    {
+        HttpClient client = signedIn();
+        ok(post(client, "setDistributedSystemClientGroupInfo.do", "distSystemClientGroupInfo",
+                "{\"metaInfo\":[{\"name\":\"clientGroupName\",\"value\":\"MongoDB shards\"}]}"));
+        String groups = ok(get(client, "getDistributedSystemClientGroupInfoList.do"));
+        assertTrue(groups.contains("MongoDB shards") && groups.contains("Hadoop cluster"), groups);
+        assertTrue(ok(get(client, "getDistributedSystemClientGroupInfoByClientGroupId.do?clientGroupId=1")).contains("Hadoop cluster"));
+        assertTrue(ok(post(client, "backupDistributedSystemClientGroup.do", "clientGroupId", "1")).contains("\"errorCode\":0"));
+        ok(client.send(request("deleteDistributedSystemClientGroup.do?clientGroupId=2").DELETE().build(), HttpResponse.BodyHandlers.ofString()));
+        assertFalse(ok(get(client, "getDistributedSystemClientGroupInfoList.do")).contains("Cassandra ring"));
+    }
+
+    @Test
+    void fileSystemCollectionCreatedWithItsPolicyAndUpdated() throws Exception
+    {
+        HttpClient client = signedIn();
+        ok(post(client, "createFsCollection.do", "name", "projects", "pathListJson", "[\"/srv/projects\",\"/srv/shared\"]",
+                "retentionPeriod", "30", "selectedLibrary", "1", "serverId", "3", "backupSystemState", "false",
+                "backupSystemStateForFullOnly", "false"));
+        String created = ok(get(client, "collectionDetails.do?collectionId=33"));
+        assertTrue(created.contains("\"subclientName\":\"projects\"") && created.contains("/srv/shared")
+                && created.contains("\"dataBackupStoragePolicy\":{\"storagePolicyId\":3}"), created);
+        ok(post(client, "createFsCollection.do", "collectionId", "4", "name", "documents", "pathListJson", "[\"/srv/docs\"]",
+                "retentionPeriod", "30", "selectedLibrary", "1", "serverId", "3", "backupSystemState", "true",
+                "backupSystemStateForFullOnly", "false"));
+        assertTrue(ok(get(client, "collectionDetails.do?collectionId=4")).contains("/srv/docs"));
+    }
+
+    @Test
+    void archivingEnabledWithRulesShowsThemAndPermissionsByPath() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "archivingClients.do")).contains("\"dataSourceId\":1,\"dataSourceList\":\"fileserver01\""));
+        ok(post(client, "enableArchiving.do", "archivingProps", "{\"dataSourceId\":1,\"accessedDateValue\":6,\"modifiedDateValue\":12,"
+                + "\"fileSize\":5,\"extensions\":[\"pdf\"],\"folderpaths\":[\"/srv/projects\"]}"));
+        String rules = ok(post(client, "archivingProperties.do", "dataSourceId", "1"));
+        assertTrue(rules.contains("\"fileAccessTimeOlderThan\":6,\"fileModifiedTimeOlderThan\":12,\"fileSizeGreaterThan\":5")
+                && rules.contains("\"fileTypes\":[\"pdf\"]"), rules);
+        assertTrue(ok(post(client, "permissionsByPath.do", "clientId", "1", "path", "\"\\\\\\\\fileserver01\\\\projects\""))
+                .contains("\"OwnerName\":\"CORP\\\\alice\""));
+    }
 }
