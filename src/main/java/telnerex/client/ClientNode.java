@@ -362,6 +362,8 @@ public class ClientNode extends CommNetTreeNode
                     new PostgreSQLApplicationData(), appTypeId, name));
         if (appTypeId == INFORMIX_APP)
             return new InfApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isVirtualServerIDA(appTypeId))
+            return new telnerex.ida.idas.vmw.VSApplicationNode(getContext(), name, appTypeId);
         return null;
     }
 

@@ -31,4 +31,20 @@ public class VSApplicationNode extends TTApplicationNode
 		// Overrides the base header so the application column reads as an instance name.
 		return StringBank.INSTANCE_NAME_1.getI18n();
 	}	
+
+	/**
+	 * The instances of the agent (the virtualization servers it protects) are asked from the
+	 * server; one instance node per instance, as the callers look for them below the agent.
+	 */
+	public void loadFromServer()
+	{
+		telnerex.msgs.App.GetInstancePropertiesResponse response = InstanceNodeList(
+				telnerex.msgs.App.ListPropertyLevels.BasicProperties, getClientID(), Id);
+		for (telnerex.msgs.App.InstanceInformation instance : response.getInstanceProperties())
+		{
+			add(new telnerex.treenode.VSInstanceNode(getContext(), instance.getInstance().getInstanceId(),
+					instance.getInstance().getInstanceName()));
+		}
+		releaseLock();
+	}
 }
