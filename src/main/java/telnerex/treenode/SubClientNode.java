@@ -1926,7 +1926,8 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_backupConfigNodes;
     }
 
-    protected IdNameItem m_proxyHost;
+    /** The subclient's proxy host; none (id 0) until one is set. */
+    protected IdNameItem m_proxyHost = new IdNameItem(0, "");
 
     public IdNameItem getProxyHost()
     {
