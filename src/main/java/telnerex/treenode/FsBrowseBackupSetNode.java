@@ -33,6 +33,9 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode implements Observe
     {
         super(node.getContext(), node.toString(), node.getId());
         browsedNode = node;
+        // the columns of a backup set's items (the agents' browse nodes drop or replace some)
+        columnNames.addAll(java.util.List.of(StringBank.SELECTED.getI18n(), StringBank.NAME.getI18n(),
+                StringBank.SIZE.getI18n(), StringBank.TYPE.getI18n(), StringBank.MODIFIED.getI18n()));
     }
 
     public FsBrowseBackupSetNode(IContext context, CommNetTreeNode parent, GenericEntity entity, String name)
@@ -206,12 +209,21 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode implements Observe
             BrowseDriveNode drive = new BrowseDriveNode(getContext(), item.getName(), item.getSize(),
                     getFolderNameBasedOnFileType(item), item.getModificationTime(), deletedItem, item.getBackupTime());
             drive.setBrowseItem(item);
+            addRow(drive, item, drive.getType());
             add(drive);
             return;
         }
         BrowseFileNode file = new BrowseFileNode(getContext(), item.getName(), item.getSize(), getTypeName(!deletedItem),
                 item.getModificationTime(), deletedItem, item.getBackupTime());
         file.setBrowseItem(item);
+        addRow(file, item, getTypeName(!deletedItem));
         add(file);
+    }
+
+    /** The item's row in this node's columns: its check, name, size, type and time of change. */
+    private void addRow(CommNetTreeNode node, telnerex.net.BrowseItem item, String type)
+    {
+        node.getProperties().addAll(java.util.List.of("", item.getName(), Utilities.getSizeString(item.getSize()), type,
+                Utilities.getFormattedDateFromUnixTime(item.getModificationTime())));
     }
 }

@@ -183,4 +183,21 @@ class VirtualServerJobsTest
             assertFalse(response.getJobIds().isEmpty());
         });
     }
+
+    @Test
+    void theBrowseOfTheSubclientListsItsVirtualMachines()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CommNetTreeNode subclient = child(child(instance(), "defaultBackupSet"), "default");
+            // what the browse options' OK opens for the subclient: the browse of its backup data
+            telnerex.databrowse.ClientRootNode2 root = new telnerex.databrowse.ClientRootNode2(
+                ((telnerex.treenode.SubClientNode) subclient).getClientNode(), 106, 121, false, false);
+            telnerex.treenode.FsBrowseBackupSetNode browse = new telnerex.treenode.FsBrowseBackupSetNode(subclient);
+            root.add(browse);
+            assertEquals(List.of("web01", "db01"), children(browse));
+            assertTrue(browse.getColumnCount() > 0);
+            assertEquals("web01", browse.getValueAt(0, browse.getColumnNames().indexOf(StringBank.NAME.getI18n())));
+        });
+    }
 }
