@@ -1,0 +1,26 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib prefix="c" uri="jakarta.tags.core" %>
+<%-- LogMonitoringHandler.initializeApplication (logMonitoring.do, sysMonitoring.do) puts MONITORING_APP and MONITORING_APP_NAME in the request (ERROR in the session on a failure); each page of the application is opened by appropriateView with its viewId. --%>
+<!DOCTYPE html>
+<html>
+<head><title>Log monitoring</title></head>
+<body>
+<h1><c:out value="${requestScope.MONITORING_APP_NAME}"/></h1>
+<dl>
+  <dt>Application</dt><dd><c:out value="${requestScope.MONITORING_APP}"/></dd>
+</dl>
+<ul>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="0"/>   <button type="submit">Home</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="1"/>   <button type="submit">Search</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="2"/>   <button type="submit">Upload</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="3"/>   <button type="submit">Alerts</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="4"/>   <button type="submit">Schedules</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="5"/>   <button type="submit">Dashboard</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="6"/>   <button type="submit">Import dashboard</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="7"/>   <button type="submit">Re-index jobs</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="8"/>   <button type="submit">Dashboards</button> </form></li>
+  <li><form action="${pageContext.request.contextPath}/server/appropriateView" method="post">   <input type="hidden" name="currentMonitoringApplication" value="${empty requestScope.MONITORING_APP ? (empty param.currentMonitoringApplication ? 'LOG_MONITORING' : param.currentMonitoringApplication) : requestScope.MONITORING_APP}"/>   <input type="hidden" name="viewId" value="9"/>   <button type="submit">Solutions</button> </form></li>
+</ul>
+<p><a href="${pageContext.request.contextPath}/server/lmSavedSearchesForUser">Saved searches</a> | <a href="${pageContext.request.contextPath}/server/lmTemplatesForUser">Templates</a> | <a href="${pageContext.request.contextPath}/server/lmPoliciesForUser">Policies</a></p>
+</body>
+</html>
