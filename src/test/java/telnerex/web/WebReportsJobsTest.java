@@ -246,4 +246,17 @@ class WebReportsJobsTest
         assertEquals("fs", dashboards.get(0).getAsJsonObject().get("clientNavigationApp").getAsString());
         assertEquals(false, dashboards.get(1).getAsJsonObject().get("isClientNavigation").getAsBoolean());
     }
+
+    /** 38: the log monitoring pages that appropriateView opens by view id, with the forms of their next steps. */
+    @Test
+    void logMonitoringPages() throws Exception
+    {
+        HttpResponse<String> list = post("/server/appropriateView", "viewId", "8");
+        assertEquals(200, list.statusCode(), list.body());
+        assertTrue(list.body().contains("<h1>Dashboards</h1>"), list.body());
+        assertTrue(list.body().contains("/server/dashboardList\""), list.body());
+        HttpResponse<String> search = post("/server/appropriateView", "viewId", "1");
+        assertTrue(search.body().contains("/server/getSearchResult\""), search.body());
+        assertTrue(search.body().contains("value=\"LOG_MONITORING\""), search.body());
+    }
 }
