@@ -101,7 +101,6 @@ public class CommServeStandIn
         parts.add(new ReportsPart(this));
         parts.add(new CompliancePart(this));
         parts.add(new SchedulesPart(this));
-        parts.add(new TasksPart(this));
         parts.add(new JobSettingsPart(this));
         parts.add(new LicensePart(this));
         parts.add(new InternetPart(this));
