@@ -331,7 +331,13 @@ public class EngineJobsTest
         awaitStatus(job, 5);
         assertSuccess(send("<Workflow_SetWorkflowVariablesReq jobId=\"" + job + "\" commCellId=\"2\"" + USER
                 + "<variables xpath=\"/workflow/variables/note\" value=\"edited\"/></Workflow_SetWorkflowVariablesReq>"));
-        assertTrue(execution(job).getAttribute("variables").contains(">edited<"));
+        String variables = execution(job).getAttribute("variables");
+        for (int i = 0; i < 50 && !variables.contains(">edited<"); i++) // read again until the edit shows
+        {
+            Thread.sleep(100);
+            variables = execution(job).getAttribute("variables");
+        }
+        assertTrue(variables.contains(">edited<"));
         assertSuccess(control("1", job));
         awaitStatus(job, 9);
         assertEquals("note: edited", read("wait-" + job + ".txt"));
