@@ -119,6 +119,7 @@ public class WebServiceStandIn
         parts.add(shares);
         parts.add(new SyncFoldersPart());
         parts.add(new WebConsoleReadsPart());
+        parts.add(new CommServWebPart());
     }
 
     public static void main(String[] args) throws Exception
@@ -244,6 +245,12 @@ public class WebServiceStandIn
     {
         globalParams.put(name, value);
         return this;
+    }
+
+    /** A global parameter of the CommCell that the stand-in holds, null for none. */
+    synchronized String globalParam(String name)
+    {
+        return globalParams.get(name);
     }
 
     /** Starts serving on the port (0 for a free one) and returns the server. */

@@ -50,6 +50,8 @@ class WebAdminJobsTest
         System.setProperty("web.port", "0");
         System.setProperty("web.contexts", "commandcenter");
         System.setProperty("crEngineURL", "http://localhost:" + standIn.getAddress().getPort() + "/CustomReportsEngine/rest/");
+        // the CommServe's GUID (the stand-in's get/commserv.xml): the public sharing user's password
+        System.setProperty("csGUID", "3f2b8c1e-6d4a-4e7b-9a15-c0d2e8f4a761");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/commandcenter/";
     }
@@ -60,6 +62,7 @@ class WebAdminJobsTest
         tomcat.stop();
         standIn.stop(0);
         System.clearProperty("crEngineURL");
+        System.clearProperty("csGUID");
     }
 
     private static String base64(String s)
@@ -250,5 +253,19 @@ class WebAdminJobsTest
                 && rules.contains("\"fileTypes\":[\"pdf\"]"), rules);
         assertTrue(ok(post(client, "permissionsByPath.do", "clientId", "1", "path", "\"\\\\\\\\fileserver01\\\\projects\""))
                 .contains("\"OwnerName\":\"CORP\\\\alice\""));
+    }
+
+    @Test
+    void theConsoleOpensWithTheCommCellsGlobalParameters() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "app.do")).contains("<title>Command Center</title>"));
+        assertEquals("{\"CORE_SETUP\":true}", ok(get(client, "globalParam.do?key=CompletedSetups")));
+        assertTrue(ok(get(client, "getSetupSteps.do")).contains("\\\"completedSetups\\\":{\\\"CORE_SETUP\\\":true}"));
+        ok(post(client, "dontAskAboutMSP.do"));
+        assertEquals("1", ok(get(client, "globalParam.do?key=DontAskAboutMSP")));
+        HttpResponse<String> sso = get(client, "wcSSO.do");
+        assertEquals(302, sso.statusCode());
+        assertTrue(sso.headers().firstValue("Location").orElse("").contains("/webconsole/cvAccountsSingleSignOn.do?callBackUrl="));
     }
 }
