@@ -268,4 +268,30 @@ class WebAdminJobsTest
         assertEquals(302, sso.statusCode());
         assertTrue(sso.headers().firstValue("Location").orElse("").contains("/webconsole/cvAccountsSingleSignOn.do?callBackUrl="));
     }
+
+    @Test
+    void commcellSSOLoginGoesToAKnownIdentityProvidersHandlerOnly() throws Exception
+    {
+        HttpClient client = signedIn();
+        String handler = "https://cs-idp.example.com/commandcenter/idpSSOLoginHandler.do";
+        String callBack = URLEncoder.encode(base + "idpSSOLoginCallBackHandler.do", StandardCharsets.UTF_8);
+        String redirect = ok(get(client, "commcellSSOLogin.do?redirectUrl=" + URLEncoder.encode(handler, StandardCharsets.UTF_8)
+                + "&callBackUrl=" + callBack));
+        assertTrue(redirect.startsWith(handler + "?callBackUrl=" + callBack + "&spSID="), redirect);
+        assertEquals("null", ok(get(client, "commcellSSOLogin.do?redirectUrl="
+                + URLEncoder.encode("https://elsewhere.example.com/idpSSOLoginHandler.do", StandardCharsets.UTF_8) + "&callBackUrl=" + callBack)));
+    }
+
+    @Test
+    void inventoryCreatedIsListedAndDeletedIsGone() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "getInventoryList.do")).contains("\"inventoryName\":\"Legal hold\""));
+        String created = ok(post(client, "createInventory.do", "analyticsEngineCloudId", "1", "analyticsEngineName", "indexserver01",
+                "inventoryName", "Finance", "providers", "[{\"providerDomainName\":\"finance.example.com\"}]"));
+        String id = created.replaceAll("(?s).*\"inventoryId\":(\\d+).*", "$1");
+        assertTrue(ok(get(client, "getInventoryDetails.do?inventoryId=" + id)).contains("\"assets\":[{\"name\":\"finance.example.com\""));
+        ok(client.send(request("deleteInventory.do?inventoryId=" + id).DELETE().build(), HttpResponse.BodyHandlers.ofString()));
+        assertFalse(ok(get(client, "getInventoryList.do")).contains("Finance"));
+    }
 }
