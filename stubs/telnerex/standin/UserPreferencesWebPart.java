@@ -42,10 +42,30 @@ class UserPreferencesWebPart implements WebServiceStandIn.Part
         if (method.equals("GET"))
         {
             String value = kept.get(key);
-            WebServiceStandIn.reply(ex, 200, value == null ? "<App_GetUserPreferenceResponse/>" : "<App_GetUserPreferenceResponse><nameValueMap name=\""
-                    + WebServiceStandIn.xml(name) + "\" value=\"" + WebServiceStandIn.xml(value) + "\"/></App_GetUserPreferenceResponse>");
+            String settings = WebServiceStandIn.query(ex, "includeAdditionalSettings").equals("true") ? consoleSettings(ws, p[1]) : "";
+            WebServiceStandIn.reply(ex, 200, "<App_GetUserPreferenceResponse>" + (value == null ? "" : "<nameValueMap name=\""
+                    + WebServiceStandIn.xml(name) + "\" value=\"" + WebServiceStandIn.xml(value) + "\"/>") + settings + "</App_GetUserPreferenceResponse>");
             return true;
         }
         return false;
+    }
+
+    /** The user's console settings (the additional settings of a user) that the data folder's consolesettings.xml holds for the user of that id. */
+    private static String consoleSettings(WebServiceStandIn ws, String userId) throws Exception
+    {
+        String data = ws.data("consolesettings.xml");
+        String user = ws.userOf(WebEntities.number(userId));
+        StringBuilder b = new StringBuilder();
+        for (org.w3c.dom.Element u : data == null || user == null ? java.util.List.<org.w3c.dom.Element>of() : Xml.children(Xml.parse(data), "user"))
+        {
+            if (u.getAttribute("userName").equals(user))
+            {
+                for (org.w3c.dom.Element c : Xml.children(u, "consoleSettings"))
+                {
+                    b.append(Xml.write(c).replaceFirst("^<\\?xml[^>]*\\?>", ""));
+                }
+            }
+        }
+        return b.toString();
     }
 }

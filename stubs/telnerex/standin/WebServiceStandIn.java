@@ -79,6 +79,8 @@ public class WebServiceStandIn
             this.users.put(name, users.get(name));
             userIds.put(name, userIds.size() + 1);
         }
+        // the healthcare clients before the clients' collections (both answer Client/...)
+        parts.add(new VnaWebPart());
         parts.add(new UsersWebPart());
         parts.add(new SecurityWebPart());
         parts.add(new AlertsWebPart());

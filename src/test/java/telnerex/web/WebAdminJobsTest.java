@@ -294,4 +294,16 @@ class WebAdminJobsTest
         ok(client.send(request("deleteInventory.do?inventoryId=" + id).DELETE().build(), HttpResponse.BodyHandlers.ofString()));
         assertFalse(ok(get(client, "getInventoryList.do")).contains("Finance"));
     }
+
+    @Test
+    void imagingArchiveConfiguredAndModalityAdded() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "VNAConfiguration.do")).contains("\"aet\":\"CVVNA\""));
+        ok(post(client, "VNAConfiguration.do", "aet", "ARCHIVE1", "dport", "11113", "hl7port", "2576", "username", "vnaadmin",
+                "password", "pw", "endpoint", "http://pacs01/vna"));
+        assertTrue(ok(get(client, "VNAConfiguration.do")).contains("\"aet\":\"ARCHIVE1\",\"dport\":11113"));
+        ok(post(client, "Modality.do", "aet", "US01", "host", "us01.example.com", "dport", "104", "alias", "Ultrasound"));
+        assertTrue(ok(get(client, "Modalities.do")).contains("\"aet\":\"US01\""));
+    }
 }

@@ -3,7 +3,9 @@ package telnerex.msgs.web.App;
 
 public enum AttrType {
 	INTEGER(0),
-	BOOLEAN(1);
+	BOOLEAN(1),
+	STRING(2),
+	MULTISTRING(3);
 
 	int value;
 
