@@ -40,6 +40,8 @@ import com.sun.net.httpserver.HttpServer;
  * Anything else gets a generic error reply. Paths match in any case; most rules look at their last part only.
  * <p>
  * CommServ/Additionalsettings reports the web console's additional settings it is given (-setting name=value).
+ * With a data folder holding get/commserv.xml, CommServWebPart answers GET CommServ from it instead, and knows the
+ * public sharing user, with that GUID as the password.
  * <p>
  * Usage: WebServiceStandIn [-port N] [-version N] [-param name=value ...] [-setting name=value ...] [-users FILE] [user=password ...]; the users file holds one
  * "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8081 by default.
