@@ -30,6 +30,13 @@ public class TreeExComboBox extends ExComboBox
         });
     }
 
+    /** The item is a node or path of the tree, which the combo's own list does not hold: it is taken as it is. */
+    @Override
+    public void setSelectedItem(Object item)
+    {
+        getModel().setSelectedItem(item);
+    }
+
     public TreeModel getTreeModel()
     {
         return treeModel;

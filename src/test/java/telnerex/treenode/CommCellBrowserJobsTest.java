@@ -387,4 +387,33 @@ class CommCellBrowserJobsTest
             assertEquals(List.of("fileserver01", "dbserver01"), members);
         });
     }
+
+    @Test
+    void theAgentsViewGroupsTheClientsByAgentAndOperatingSystem()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // the view's request and its tree as AgentsView builds them (its window parts need a display)
+            telnerex.features.agentsview.AgentsView view = new telnerex.features.agentsview.AgentsView(CTX);
+            Object reply = XMLServerObject.getInstance(CTX).requestServer(new telnerex.msgs.EVGui.GetClientsListPerAgentTypeReq());
+            java.lang.reflect.Field list = telnerex.features.agentsview.AgentsView.class.getDeclaredField("clientsList");
+            list.setAccessible(true);
+            list.set(view, ((telnerex.msgs.EVGui.GetClientsListPerAgentTypeResp) reply).getClients());
+            java.lang.reflect.Method build = telnerex.features.agentsview.AgentsView.class.getDeclaredMethod("parseResponseAndBuildTree");
+            build.setAccessible(true);
+            build.invoke(view);
+            java.lang.reflect.Field rootField = telnerex.features.agentsview.AgentsView.class.getDeclaredField("rootNode");
+            rootField.setAccessible(true);
+            javax.swing.tree.TreeNode root = (javax.swing.tree.TreeNode) rootField.get(view);
+            List<String> groups = new ArrayList<String>();
+            for (int i = 0; i < root.getChildCount(); i++)
+            {
+                groups.add(root.getChildAt(i).toString());
+            }
+            assertEquals(List.of("File System(3)", "Database(7)", "Virtualization(1)"), groups);
+            javax.swing.tree.TreeNode windows = root.getChildAt(0).getChildAt(1).getChildAt(0);
+            assertEquals("Windows File System(1) Windows(1)", root.getChildAt(0).getChildAt(1) + " " + windows);
+            assertEquals(3, ((telnerex.features.agentsview.GenericAgentViewNode) windows.getChildAt(0)).getClientId());
+        });
+    }
 }

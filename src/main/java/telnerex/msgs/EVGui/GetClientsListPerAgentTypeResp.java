@@ -31,10 +31,10 @@ public class GetClientsListPerAgentTypeResp extends CTEProcessingModel implement
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4949512, false, false);
+        BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 845755656, "ClientsListPerAgentType", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
     }
 
-    protected Integer  clients = null;
+    protected List<ClientsListPerAgentType>  clients = null;
 
     public GetClientsListPerAgentTypeResp()
     {
@@ -43,7 +43,7 @@ public class GetClientsListPerAgentTypeResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Clients' property.
     */ 
-    public Integer getClients(boolean checkNull)
+    public List<ClientsListPerAgentType> getClients(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetClientsListPerAgentTypeResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Clients' property.
     */      
-    public int getClients()
+    public List<ClientsListPerAgentType> getClients()
     {
         if(clients == null)
         {
-            clients = 0;
+            clients = new ArrayList<ClientsListPerAgentType>();
         }
         return clients;
     }
@@ -69,9 +69,9 @@ public class GetClientsListPerAgentTypeResp extends CTEProcessingModel implement
    /**
     *Sets the value of the 'Clients' property.
     */   
-    public void setClients(int clients)
+    public void setClients(List<ClientsListPerAgentType> clients)
     {
-        Integer _oldClients = this.clients;
+        List<ClientsListPerAgentType> _oldClients = this.clients;
         this.clients = clients;
         firePropertyChange(Fields.CLIENTS, _oldClients, this.clients); 
     }
@@ -155,7 +155,7 @@ public class GetClientsListPerAgentTypeResp extends CTEProcessingModel implement
             case 2:
                 if (id == 4949512)
                 {
-                    this.clients = (Integer)value;
+                    this.clients = (List)value;
                     return;
                 }
             case 7:

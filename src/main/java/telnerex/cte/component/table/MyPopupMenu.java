@@ -16,7 +16,8 @@ import javax.swing.JPopupMenu;
  * The context menu of a tree node or table row, built from the node's popup strings
  * (IPopup.getPopupStrings): "name->" opens a submenu, "<-" closes it, "" is a separator, a
  * leading '*' disables the entry, and "label" + menuNameSeperator + "command" shows the label
- * and runs the command. A chosen entry is passed to the node's menuAction.
+ * and runs the command. A chosen entry is passed to the node's menuAction; where favorites are
+ * applicable the menu ends with "Add to Favorites", which opens the add-to-favorites dialog.
  */
 public class MyPopupMenu extends JPopupMenu implements ActionListener {
 
@@ -85,6 +86,11 @@ public class MyPopupMenu extends JPopupMenu implements ActionListener {
 		}
 		String defStr = node == null ? null : node.getDefaultString();
 		buildItems(this, strings, this, defStr);
+		// A node that allows favorites ends its menu with "Add to Favorites" (see menuAction).
+		if (favoritesMenuApplicable && node instanceof telnerex.treenode.CommNetTreeNode) {
+			addSeparator();
+			buildItems(this, new String[] { telnerex.components.StringBank.Add_To_Favorites.getI18n() }, this, null);
+		}
 	}
 
 	/**
@@ -199,7 +205,10 @@ public class MyPopupMenu extends JPopupMenu implements ActionListener {
 	 * Passes the chosen entry to the node.
 	 */
 	protected void menuAction(String s) {
-		if (commNetTreeNode != null) {
+		if (favoritesMenuApplicable && commNetTreeNode instanceof telnerex.treenode.CommNetTreeNode
+				&& s.equals(telnerex.components.StringBank.Add_To_Favorites.getI18n())) {
+			new telnerex.components.favorite.AddToFavoritesDialog((telnerex.treenode.CommNetTreeNode) commNetTreeNode).setVisible(true);
+		} else if (commNetTreeNode != null) {
 			commNetTreeNode.menuAction(s);
 		}
 	}
