@@ -22,13 +22,12 @@ public class SubclientPolicyUtils
     }
 
     /**
-     * The info of the policy as the service holds it now; null when the service no longer knows
-     * a policy of that name.
+     * The info of the policy as the server holds it now; null when the server no longer knows
+     * a policy of that id.
      */
     public static SubclientPolicyInfo getSubclientPolicyInfo(IContext context, ISubclientPolicy policy)
     {
-        ISubclientService service = DataService.getInstance(context).getSubclientService();
-        ISubclientPolicy current = service.findSubclientPolicy(policy.getName());
+        ISubclientPolicy current = find(context, policy.getId());
         if (current == null)
         {
             return null;
@@ -39,11 +38,26 @@ public class SubclientPolicyUtils
         return info;
     }
 
-    /** The policy the info names, as the service holds it now (null when gone). */
+    /** The policy the info names, as the server holds it now (null when gone). */
     public static ISubclientPolicy getSubclientPolicy(IContext context, SubclientPolicyInfo info)
     {
-        return DataService.getInstance(context).getSubclientService().findSubclientPolicy(
-            info.getSubclientPolicy().getSubclientPolicyName());
+        return find(context, info.getSubclientPolicy().getSubclientPolicyId());
+    }
+
+    /**
+     * The policy of the id in the server's list (each subclient service the data service gives
+     * starts with no policies, and reads the list when they are asked for); null when there is none.
+     */
+    private static ISubclientPolicy find(IContext context, int id)
+    {
+        for (ISubclientPolicy policy : DataService.getInstance(context).getSubclientService().getSubclientPolicies())
+        {
+            if (policy.getId() == id)
+            {
+                return policy;
+            }
+        }
+        return null;
     }
 
     /**

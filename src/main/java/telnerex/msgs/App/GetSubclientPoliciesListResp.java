@@ -31,10 +31,10 @@ public class GetSubclientPoliciesListResp extends CTEProcessingModel implements 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SubClientPolicyList = new BinaryFieldDef(Fields.SUB_CLIENT_POLICY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6566267, false, false);
+        BinaryFieldDef SubClientPolicyList = new BinaryFieldDef(Fields.SUB_CLIENT_POLICY_LIST, "", "", 514370333, "SubClientPolicy", 0, 0, 0, true, false, false, true, 0, 6566267, false, false);
     }
 
-    protected List  subClientPolicyList = null;
+    protected List<SubClientPolicy>  subClientPolicyList = null;
 
     public GetSubclientPoliciesListResp()
     {
@@ -43,7 +43,7 @@ public class GetSubclientPoliciesListResp extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'SubClientPolicyList' property.
     */ 
-    public List getSubClientPolicyList(boolean checkNull)
+    public List<SubClientPolicy> getSubClientPolicyList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetSubclientPoliciesListResp extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'SubClientPolicyList' property.
     */      
-    public List getSubClientPolicyList()
+    public List<SubClientPolicy> getSubClientPolicyList()
     {
         if(subClientPolicyList == null)
         {
-            subClientPolicyList = new ArrayList<Object>();
+            subClientPolicyList = new ArrayList<SubClientPolicy>();
         }
         return subClientPolicyList;
     }
@@ -69,9 +69,9 @@ public class GetSubclientPoliciesListResp extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'SubClientPolicyList' property.
     */   
-    public void setSubClientPolicyList(List subClientPolicyList)
+    public void setSubClientPolicyList(List<SubClientPolicy> subClientPolicyList)
     {
-        List _oldSubClientPolicyList = this.subClientPolicyList;
+        List<SubClientPolicy> _oldSubClientPolicyList = this.subClientPolicyList;
         this.subClientPolicyList = subClientPolicyList;
         firePropertyChange(Fields.SUB_CLIENT_POLICY_LIST, _oldSubClientPolicyList, this.subClientPolicyList); 
     }
