@@ -416,4 +416,41 @@ class CommCellBrowserJobsTest
             assertEquals(3, ((telnerex.features.agentsview.GenericAgentViewNode) windows.getChildAt(0)).getClientId());
         });
     }
+
+    @Test
+    void theSubclientPoliciesAreListedRenamedAndCloned()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            telnerex.scp.SubclientPoliciesNode policies = telnerex.scp.SubclientPoliciesNode.getInstance(CTX);
+            assertEquals(List.of("Linux Servers Policy", "Windows Servers Policy"), sorted(policies.getSubclientPolicies(null)));
+            telnerex.bizdata.scp.ISubclientPolicy windows = null;
+            for (telnerex.bizdata.scp.ISubclientPolicy p : telnerex.bizdata.impl.DataService.getInstance(CTX).getSubclientService().getSubclientPolicies())
+            {
+                windows = p.getName().startsWith("Windows") ? p : windows;
+            }
+            assertEquals(telnerex.bizdata.scp.FileSystemType.Windows, windows.getFileSystemType());
+            // the properties dialog's save (a renamed copy) and the clone, as the policy's menu sends them
+            telnerex.msgs.App.SubclientPolicyInfo info = telnerex.scp.SubclientPolicyUtils.getSubclientPolicyInfo(CTX, windows);
+            telnerex.bizdata.impl.scp.SubclientPolicy renamed = new telnerex.bizdata.impl.scp.SubclientPolicy(windows);
+            renamed.setName("Windows File Servers");
+            renamed.setSubClientType(windows.getSubClientType());
+            assertTrue(telnerex.scp.SubclientPolicyUtils.performSubclientOperation(CTX, info,
+                telnerex.msgs.Common.OperationType.MODIFY, renamed.getName(), renamed, null));
+            assertTrue(telnerex.scp.SubclientPolicyUtils.performSubclientOperation(CTX, info,
+                telnerex.msgs.Common.OperationType.CLONE, "Windows Desktops", null, null));
+            assertEquals(List.of("Linux Servers Policy", "Windows Desktops", "Windows File Servers"), sorted(policies.getSubclientPolicies(null)));
+        });
+    }
+
+    private static List<String> sorted(List<telnerex.msgs.CvEntities.SubclientPolicyEntity> policies)
+    {
+        List<String> names = new ArrayList<String>();
+        for (telnerex.msgs.CvEntities.SubclientPolicyEntity p : policies)
+        {
+            names.add(p.getSubclientPolicyName());
+        }
+        java.util.Collections.sort(names);
+        return names;
+    }
 }
