@@ -213,7 +213,10 @@ public class ClientNode extends CommNetTreeNode
     {
         this.client = client;
         Id = client.getId();
-        setUserObject(client.getName());
+        if (parent != null)
+            parent.renameChild(this, client.getName());
+        else
+            setUserObject(client.getName());
         setMarkedForDelete(client.isMarkedForDelete());
         setColumnValues();
         notifyAllExplorers(-1);

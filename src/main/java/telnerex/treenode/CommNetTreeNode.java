@@ -1670,6 +1670,23 @@ public class CommNetTreeNode extends DefaultMutableTreeNode implements
     }
 
     /**
+     * Gives a child its new name and keeps it in both maps, whose keys are the children's items:
+     * an item hashes on its name, so it is taken out under the old name and put back under the new
+     * one at the same index.
+     */
+    public void renameChild(CommNetTreeNode child, Object name) {
+        IdNameItem item = child.idNameItem;
+        Integer logical = item == null ? null : logicalIdNameItemMap.remove(item);
+        Integer tree = item == null ? null : idNameItemMap.remove(item);
+        child.setUserObject(name);
+        item = child.getIdNameItem();
+        if (logical != null)
+            logicalIdNameItemMap.put(item, logical);
+        if (tree != null)
+            idNameItemMap.put(item, tree);
+    }
+
+    /**
      * Clears both child lists and both maps without firing any table event; sort reloads the
      * children right after.
      */

@@ -281,7 +281,10 @@ class CommCellBrowserJobsTest
     {
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
         {
-            // the client's properties, then their save as the properties dialog sends a new client name
+            ClientsNode clients = ClientsNode.instance(CTX);
+            clients.populateClientsNode(true);
+            ClientNode node = (ClientNode) clients.getChildOfId(11);
+            // the client's properties, then their save as the properties dialog sends a new name and client name
             telnerex.msgs.CvEntities.GenericEntity client = new telnerex.msgs.CvEntities.GenericEntity();
             client.setClientId(11);
             telnerex.msgs.App.GetClientPropertiesRequest get = new telnerex.msgs.App.GetClientPropertiesRequest();
@@ -293,11 +296,20 @@ class CommCellBrowserJobsTest
             renamed.setClientId(11);
             renamed.setClientName("sqlserver01");
             renamed.setNewName("sqlprod01");
+            renamed.setDisplayName("SQL production");
+            info.getClient().getClientEntity().setDisplayName("SQL production");
+            info.getClient().setDisplayName("SQL production");
             set.getAssociation().getEntity().add(renamed);
             set.setClientProperties(info);
             XMLServerObject.getInstance(CTX).requestServer(set);
             assertEquals("sqlprod01", ((telnerex.msgs.App.GetClientPropertiesResponse) XMLServerObject.getInstance(CTX)
                 .requestServer(get)).getClientProperties().get(0).getClient().getClientEntity().getClientName());
+            // the dialog's refresh of the client's node; the browser then still finds the client by its id
+            node.updateProperties((telnerex.bizdata.impl.Client) telnerex.bizdata.impl.DataService.getInstance(CTX).getDataService()
+                .updateClientCache(node.getClient()));
+            assertEquals("sqlprod01", node.getClientName());
+            node.getIdNameItem(); // as the browser reads the node's item when it shows it
+            assertTrue(clients.getChildOfId(11) == node);
         });
     }
 
