@@ -264,6 +264,20 @@ public class ClientNode extends CommNetTreeNode
         return entity;
     }
 
+    /**
+     * Gets the summary of this client (App_SummaryRequest for its entity), as a group node does for
+     * its group.
+     */
+    @Override
+    public Object loadSummary()
+    {
+        GenericEntity entity = new GenericEntity();
+        entity.setClientId(getId());
+        entity.set_type_(EntityType.CLIENT_ENTITY);
+        summaryRequest.setEntity(entity);
+        return super.loadSummary();
+    }
+
     public ClientEntity getClientEntity()
     {
         ClientEntity entity = new ClientEntity();

@@ -455,6 +455,19 @@ class CommCellBrowserJobsTest
         });
     }
 
+    @Test
+    void aClientsSummaryTabReadsItsInstallDateAndFolder()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            ClientsNode clients = ClientsNode.instance(CTX);
+            clients.populateClientsNode(true);
+            Object summary = ((ClientNode) clients.getChildOfId(3)).loadSummary();
+            telnerex.msgs.EVGui.SummPageGetClientInfo info = (telnerex.msgs.EVGui.SummPageGetClientInfo) summary;
+            assertEquals("2026-11-20 16:40 C:\\Program Files\\Telnerex", info.getInstallDate() + " " + info.getInstallDir());
+        });
+    }
+
     private static List<String> sorted(List<telnerex.msgs.CvEntities.SubclientPolicyEntity> policies)
     {
         List<String> names = new ArrayList<String>();
