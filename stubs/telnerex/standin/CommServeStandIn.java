@@ -114,6 +114,7 @@ public class CommServeStandIn
         parts.add(new TopologiesPart(this));
         parts.add(new SubclientPoliciesPart(this));
         parts.add(new SummaryPart(this));
+        parts.add(new NameControlPart(this));
     }
 
     /** The CommCell's name (its id is 2). */

@@ -468,6 +468,34 @@ class CommCellBrowserJobsTest
         });
     }
 
+    @Test
+    void theNameChangeWizardsDomainChangeIsReadBackForTheClientsChosen()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // the wizard's client list and its domain change of two of the clients (operation 137), as it builds them
+            telnerex.msgs.EVGui.GetClientForNameControlReq list = new telnerex.msgs.EVGui.GetClientForNameControlReq();
+            list.setHeader(new telnerex.msgs.EVGui.Header());
+            telnerex.msgs.EVGui.ClientNameControlReq change = new telnerex.msgs.EVGui.ClientNameControlReq();
+            change.setHeader(new telnerex.msgs.EVGui.Header());
+            change.setOldName("localdomain");
+            change.setNewName("lab.example");
+            change.setOperation(137);
+            change.getClientList().add(3);
+            change.getClientList().add(4);
+            telnerex.msgs.EVGui.ClientNameControlResp resp = (telnerex.msgs.EVGui.ClientNameControlResp) XMLServerObject.getInstance(CTX)
+                .requestServer(change);
+            assertTrue(resp.getError().getErrorCode() != 0);
+            List<String> domains = new ArrayList<String>();
+            for (telnerex.msgs.EVGui.Client client : ((telnerex.msgs.EVGui.GetClientForNameControlResp) XMLServerObject.getInstance(CTX)
+                .requestServer(list)).getClientList())
+            {
+                domains.add(client.getName() + " " + client.getDomain());
+            }
+            assertTrue(domains.containsAll(List.of("standin localdomain", "fileserver01 lab.example", "dbserver01 lab.example")), domains.toString());
+        });
+    }
+
     private static List<String> sorted(List<telnerex.msgs.CvEntities.SubclientPolicyEntity> policies)
     {
         List<String> names = new ArrayList<String>();

@@ -31,10 +31,10 @@ public class GetClientForNameControlResp extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClientList = new BinaryFieldDef(Fields.CLIENT_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11680521, false, false);
+        BinaryFieldDef ClientList = new BinaryFieldDef(Fields.CLIENT_LIST, "", "", 846716907, "Client", 0, 0, 0, true, false, false, true, 0, 11680521, false, false);
     }
 
-    protected List  clientList = null;
+    protected List<Client>  clientList = null;
 
     public GetClientForNameControlResp()
     {
@@ -43,7 +43,7 @@ public class GetClientForNameControlResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'ClientList' property.
     */ 
-    public List getClientList(boolean checkNull)
+    public List<Client> getClientList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetClientForNameControlResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'ClientList' property.
     */      
-    public List getClientList()
+    public List<Client> getClientList()
     {
         if(clientList == null)
         {
-            clientList = new ArrayList<Object>();
+            clientList = new ArrayList<Client>();
         }
         return clientList;
     }
@@ -69,9 +69,9 @@ public class GetClientForNameControlResp extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'ClientList' property.
     */   
-    public void setClientList(List clientList)
+    public void setClientList(List<Client> clientList)
     {
-        List _oldClientList = this.clientList;
+        List<Client> _oldClientList = this.clientList;
         this.clientList = clientList;
         firePropertyChange(Fields.CLIENT_LIST, _oldClientList, this.clientList); 
     }
