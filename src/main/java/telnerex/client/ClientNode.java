@@ -213,7 +213,10 @@ public class ClientNode extends CommNetTreeNode
     {
         this.client = client;
         Id = client.getId();
-        setUserObject(client.getName());
+        if (parent != null)
+            parent.renameChild(this, client.getName());
+        else
+            setUserObject(client.getName());
         setMarkedForDelete(client.isMarkedForDelete());
         setColumnValues();
         notifyAllExplorers(-1);
@@ -259,6 +262,20 @@ public class ClientNode extends CommNetTreeNode
         CvEntity entity = new CvEntity(getContext(), getIdNameItem(), null, null, null, null, group);
         entity.set_type_(EntityType.CLIENT_ENTITY);
         return entity;
+    }
+
+    /**
+     * Gets the summary of this client (App_SummaryRequest for its entity), as a group node does for
+     * its group.
+     */
+    @Override
+    public Object loadSummary()
+    {
+        GenericEntity entity = new GenericEntity();
+        entity.setClientId(getId());
+        entity.set_type_(EntityType.CLIENT_ENTITY);
+        summaryRequest.setEntity(entity);
+        return super.loadSummary();
     }
 
     public ClientEntity getClientEntity()
