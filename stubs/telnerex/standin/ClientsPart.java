@@ -610,6 +610,12 @@ final class ClientsPart implements CommServeStandIn.Part
                 return null;
             }
             doc = parse(text);
+            // the entries of the other agents' clients (Active Directory, Hadoop, ...: others/R.xml) follow
+            String others = server.data("others/" + root + ".xml");
+            for (Element entry : others == null ? new java.util.ArrayList<Element>() : children(parse(others).getDocumentElement()))
+            {
+                doc.getDocumentElement().appendChild(doc.importNode(entry, true));
+            }
             replies.put(root, doc);
         }
         return doc;

@@ -111,6 +111,8 @@ public class ClientNode extends CommNetTreeNode
     private static final int UNIX_FILE_SYSTEM_APP = 29;
     private static final int NDS_APP = 10;
     private static final int INFORMIX_APP = 3;
+    private static final int ACTIVE_DIRECTORY_APP = 41;
+    private static final int DISTRIBUTED_APPS_APP = 64;
 
     protected Client client;
 
@@ -311,6 +313,8 @@ public class ClientNode extends CommNetTreeNode
      */
     protected ApplicationNode newApplicationNode(int appTypeId, String name)
     {
+        if (appTypeId == DISTRIBUTED_APPS_APP) // of the Unix file system group, with a node of its own
+            return newAgentNode(appTypeId, name);
         if (GUIMessage.isWindowsFileSystemIDA(appTypeId))
             return new TTApplicationNode(getContext(), name, appTypeId);
         if (GUIMessage.isUnixFileSystem(appTypeId))
@@ -330,7 +334,8 @@ public class ClientNode extends CommNetTreeNode
     /**
      * The node of an agent of its own kind other than a file system's: the database agents (Oracle
      * with RAC, SAP for Oracle and SAP HANA, SAP for MaxDB, SQL Server, DB2 and DB2 DPF, Sybase,
-     * Informix, MySQL, PostgreSQL); null for the others.
+     * Informix, MySQL, PostgreSQL), the virtual server, Active Directory and the distributed apps (Hadoop, ...); null
+     * for the others.
      */
     private ApplicationNode newAgentNode(int appTypeId, String name)
     {
@@ -364,6 +369,17 @@ public class ClientNode extends CommNetTreeNode
             return new InfApplicationNode(getContext(), appTypeId, name);
         if (GUIMessage.isVirtualServerIDA(appTypeId))
             return new telnerex.ida.idas.vmw.VSApplicationNode(getContext(), name, appTypeId);
+        if (appTypeId == ACTIVE_DIRECTORY_APP)
+            return new telnerex.ida.activeDirectory.ADApplicationNode(getContext(), name);
+        if (appTypeId == DISTRIBUTED_APPS_APP)
+        {
+            // the cluster (Hadoop, ...) is the client's: its properties name its type
+            ClientInfo info = loadClientProperties();
+            distributedClusterType = info != null && info.getClientProps().getClusterType() != null
+                    ? info.getClientProps().getClusterType() : DistributedClusterType.UNKNOWN;
+            return new telnerex.ida.distributed.DistibutedApplicationNode(getContext(), name, appTypeId,
+                    distributedClusterType);
+        }
         return null;
     }
 
