@@ -206,4 +206,17 @@ class OtherAgentsJobsTest
             assertFalse(backup(child(child(instance, "defaultBackupSet"), "default")).isEmpty());
         });
     }
+    @Test
+    void theIndexServersListTheirClientWithItsSolrInstance()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            telnerex.treenode.IndexServersNode servers = telnerex.treenode.IndexServersNode.instance(CTX);
+            ClientsNode.instance(CTX).populateClientsNode(true);
+            CommNetTreeNode agent = child(child(servers, "indexsrv01"), "Big Data Apps");
+            child(agent, "indexsrv01_Solr");
+            assertEquals(telnerex.msgs.App.DistributedClusterType.SOLRINDEXSERVER,
+                ((telnerex.ida.distributed.DistibutedApplicationNode) agent).getType());
+        });
+    }
 }
