@@ -112,6 +112,7 @@ public class CommServeStandIn
         parts.add(new LogsPart(this));
         parts.add(new BrowsePart(this));
         parts.add(new TopologiesPart(this));
+        parts.add(new ReplicationPart(this));
     }
 
     /** The CommCell's name (its id is 2). */

@@ -113,6 +113,7 @@ public class ClientNode extends CommNetTreeNode
     private static final int INFORMIX_APP = 3;
     private static final int ACTIVE_DIRECTORY_APP = 41;
     private static final int DISTRIBUTED_APPS_APP = 64;
+    private static final int DATA_REPLICATOR_APP = 84;
 
     protected Client client;
 
@@ -334,7 +335,7 @@ public class ClientNode extends CommNetTreeNode
     /**
      * The node of an agent of its own kind other than a file system's: the database agents (Oracle
      * with RAC, SAP for Oracle and SAP HANA, SAP for MaxDB, SQL Server, DB2 and DB2 DPF, Sybase,
-     * Informix, MySQL, PostgreSQL), the virtual server, Active Directory and the distributed apps (Hadoop, ...); null
+     * Informix, MySQL, PostgreSQL), the virtual server, Active Directory, the data replicator and the distributed apps (Hadoop, ...); null
      * for the others.
      */
     private ApplicationNode newAgentNode(int appTypeId, String name)
@@ -371,6 +372,8 @@ public class ClientNode extends CommNetTreeNode
             return new telnerex.ida.idas.vmw.VSApplicationNode(getContext(), name, appTypeId);
         if (appTypeId == ACTIVE_DIRECTORY_APP)
             return new telnerex.ida.activeDirectory.ADApplicationNode(getContext(), name);
+        if (appTypeId == DATA_REPLICATOR_APP)
+            return new telnerex.ida.filerepl.FileReplicationApplicationNode(getContext(), name, appTypeId);
         if (appTypeId == DISTRIBUTED_APPS_APP)
         {
             // the cluster (Hadoop, ...) is the client's: its properties name its type

@@ -219,4 +219,31 @@ class OtherAgentsJobsTest
                 ((telnerex.ida.distributed.DistibutedApplicationNode) agent).getType());
         });
     }
+    @Test
+    void theReplicationSetListsItsPairsWhichTheMonitorShows()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CommNetTreeNode agent = node("cdr01", "ContinuousDataReplicator");
+            assertTrue(agent instanceof telnerex.ida.filerepl.FileReplicationApplicationNode, agent.getClass().toString());
+            // what the agent's and the set's loads read (they set the main frame's cursor, which a headless run has not), with
+            // the client cache that the console loads at its start
+            telnerex.bizdata.ClientsUtil.getInstance(CTX).getAllUnixClients(0);
+            telnerex.ida.filerepl.FileReplicationCache cache = new telnerex.ida.filerepl.FileReplicationCache(CTX, 34, false,
+                false, 84);
+            List<String> errors = new ArrayList<String>();
+            List<?> sets = cache.getReplicationSets(errors);
+            assertEquals("rs_documents", ((telnerex.ida.filerepl.ReplicationSetData) sets.get(0)).getName());
+            assertEquals(2, cache.getReplicationPairs(341, errors).size());
+            // the monitor's start: its first return lists the pairs
+            BlockingQueue<List<?>> updates = new LinkedBlockingQueue<List<?>>();
+            telnerex.ida.filerepl.net.MonitorUpdateObserver monitor = new telnerex.ida.filerepl.net.MonitorUpdateObserver(CTX);
+            monitor.addListener(pairs -> updates.add(new ArrayList<Object>(pairs)));
+            telnerex.ida.filerepl.net.MsgGetMonitorPairs.start(CTX, monitor);
+            List<?> pairs = updates.poll(20, TimeUnit.SECONDS);
+            assertEquals(2, pairs.size());
+            assertEquals("D:\\Shares\\Documents",
+                ((telnerex.ida.filerepl.monitor.MonitorTableEntry) pairs.get(0)).getSourcePath());
+        });
+    }
 }
