@@ -113,6 +113,7 @@ public class CommServeStandIn
         parts.add(new BrowsePart(this));
         parts.add(new TopologiesPart(this));
         parts.add(new ReplicationPart(this));
+        parts.add(new ConfigurationPoliciesPart(this));
     }
 
     /** The CommCell's name (its id is 2). */

@@ -241,9 +241,38 @@ class OtherAgentsJobsTest
             monitor.addListener(pairs -> updates.add(new ArrayList<Object>(pairs)));
             telnerex.ida.filerepl.net.MsgGetMonitorPairs.start(CTX, monitor);
             List<?> pairs = updates.poll(20, TimeUnit.SECONDS);
-            assertEquals(2, pairs.size());
+            assertEquals(3, pairs.size()); // those of rs_documents and of the workstation policy
             assertEquals("D:\\Shares\\Documents",
                 ((telnerex.ida.filerepl.monitor.MonitorTableEntry) pairs.get(0)).getSourcePath());
+        });
+    }
+    @Test
+    void theConfigurationPoliciesListTheirPoliciesAndKeepANewOne()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            telnerex.ida.xChange.ExchangeManagementPoliciesNode exchange =
+                telnerex.ida.xChange.ExchangeManagementPoliciesNode.getInstance(CTX);
+            exchange.loadFromServer();
+            assertEquals(1, exchange.getPoliciesList().size());
+            // a new Exchange cleanup policy as its dialog's OK sends it
+            telnerex.msgs.Ida.ConfigurationPolicy policy = new telnerex.msgs.Ida.ConfigurationPolicy();
+            policy.setPolicyType(telnerex.msgs.Ida.ConfigurationPolicyType.EMAIL_POLICY_TYPE);
+            policy.getDetail().getEmailPolicy().setEmailPolicyType(telnerex.msgs.Ida.EmailPolicyType.CLEANUP);
+            policy.getAgentType().setAppTypeId(137);
+            policy.getPolicyEntity().setPolicyName("Mailbox cleanup");
+            telnerex.msgs.Ida.SetConfigurationPolicyReq request = new telnerex.msgs.Ida.SetConfigurationPolicyReq();
+            request.setPolicy(policy);
+            assertTrue(telnerex.net.XMLServerObject.getInstance(CTX).requestServer(request)
+                instanceof telnerex.msgs.Ida.ConfigurationPolicyResp);
+            exchange.loadFromServer();
+            assertEquals(List.of("Mailbox archive", "Mailbox cleanup"), exchange.getPoliciesList().stream()
+                .map(Object::toString).sorted().collect(java.util.stream.Collectors.toList()));
+            // the file system policies: the content indexing policy
+            telnerex.ida.filesystem.FileSystemManagementPoliciesNode files =
+                telnerex.ida.filesystem.FileSystemManagementPoliciesNode.getInstance(CTX);
+            files.loadFromServer();
+            assertEquals("Documents indexing", files.getPoliciesList().get(0).toString());
         });
     }
 }
