@@ -757,6 +757,9 @@ final class AgentsPart implements CommServeStandIn.Part
         {
             list = new java.util.HashMap<String, List<byte[]>>();
             String text = server.data("agents/" + name + ".items");
+            // the records of the other agents' clients (archiving, ...: others/<name>.items) follow
+            String others = server.data("others/" + name + ".items");
+            text = others == null ? text : (text == null ? "" : text) + "\n" + others;
             String heading = "";
             for (String line : text == null ? new String[0] : text.split("\n"))
             {

@@ -335,7 +335,7 @@ public class ClientNode extends CommNetTreeNode
     /**
      * The node of an agent of its own kind other than a file system's: the database agents (Oracle
      * with RAC, SAP for Oracle and SAP HANA, SAP for MaxDB, SQL Server, DB2 and DB2 DPF, Sybase,
-     * Informix, MySQL, PostgreSQL), the virtual server, Active Directory, the data replicator and the distributed apps (Hadoop, ...); null
+     * Informix, MySQL, PostgreSQL), the virtual server, Active Directory, the file archiver, the data replicator and the distributed apps (Hadoop, ...); null
      * for the others.
      */
     private ApplicationNode newAgentNode(int appTypeId, String name)
@@ -372,6 +372,8 @@ public class ClientNode extends CommNetTreeNode
             return new telnerex.ida.idas.vmw.VSApplicationNode(getContext(), name, appTypeId);
         if (appTypeId == ACTIVE_DIRECTORY_APP)
             return new telnerex.ida.activeDirectory.ADApplicationNode(getContext(), name);
+        if (GUIMessage.isFSDMA(appTypeId))
+            return new telnerex.ida.fsdm.HSMApplicationNode(getContext(), name, appTypeId, getId());
         if (appTypeId == DATA_REPLICATOR_APP)
             return new telnerex.ida.filerepl.FileReplicationApplicationNode(getContext(), name, appTypeId);
         if (appTypeId == DISTRIBUTED_APPS_APP)

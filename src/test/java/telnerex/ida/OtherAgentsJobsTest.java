@@ -275,4 +275,16 @@ class OtherAgentsJobsTest
             assertEquals("Documents indexing", files.getPoliciesList().get(0).toString());
         });
     }
+    @Test
+    void theArchivingInstanceOfTheFilerListsItsSubclientWhichArchives()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CommNetTreeNode agent = node("archive01", "File Share Archiver");
+            assertTrue(agent instanceof telnerex.ida.fsdm.HSMApplicationNode, agent.getClass().toString());
+            CommNetTreeNode instance = child(agent, "filer01");
+            assertTrue(instance instanceof telnerex.ida.fsdm.HSMInstanceNode, instance.getClass().toString());
+            assertFalse(backup(child(child(instance, "defaultArchivingSet"), "default")).isEmpty());
+        });
+    }
 }

@@ -140,7 +140,7 @@ class NetworkLoginTest
         {
             names.add(clients.getChildAt(i).toString());
         }
-        assertEquals(List.of("cdr01", "dbserver01", "dc01", "fileserver01", "hadoop01", "indexsrv01", "sqlserver01", "standin", "vcenter01"), names);
+        assertEquals(List.of("archive01", "cdr01", "dbserver01", "dc01", "fileserver01", "hadoop01", "indexsrv01", "sqlserver01", "standin", "vcenter01"), names);
         // down to the client's subclient: each level loads its children from the CommServe
         List<String> path = new ArrayList<String>();
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->

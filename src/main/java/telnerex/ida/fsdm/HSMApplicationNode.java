@@ -623,6 +623,22 @@ public class HSMApplicationNode extends ClientApplicationTypeNode implements Obs
 	}
 
 	/**
+	 * The agent's archiving instances are asked from the server (their reply, 1009, comes to update(), which adds
+	 * a node for each); the node an instance node makes for its own load (its instance id set) reads the backup
+	 * sets.
+	 */
+	public void loadFromServer()
+	{
+		if ( instanceId != 0 )
+		{
+			super.loadFromServer();
+			return;
+		}
+		telnerex.sys.CommCellRuntimeContext.instance( getContext() ).getGUIServer().getInstance( 0, 536870912,
+				getClientID(), this.Id, this );
+	}
+
+	/**
 	 * create application property dialog.Override this method to create customized versions
 	 */
 	protected JDialog newApplicationPropertyDialog( ApplicationNode applicationNode, boolean attributesFetched )
