@@ -23,8 +23,8 @@ import telnerex.treenode.SoftwareInstallation;
 /**
  * Adds a new client of the type the user chose from the new client menu or panel (the action
  * command is the client type's entry of NewClientPanel): a network share or NAS client, a
- * virtualization client, an edge drive, NFS object store or object store pseudo-client, an HAC
- * cluster, or, for a client that runs the software itself, the software install.
+ * virtualization client, a cloud apps or cloud storage pseudo-client, an edge drive, NFS object store or
+ * object store pseudo-client, an HAC cluster, or, for a client that runs the software itself, the software install.
  */
 public class AddNewClientDialog implements ActionListener
 {
@@ -77,6 +77,17 @@ public class AddNewClientDialog implements ActionListener
                 menu.add("<-");
         }
         return menu;
+    }
+
+    /** The cloud apps instance type whose name the action command is; null for none. */
+    private static telnerex.msgs.App.CloudAppsInstanceType cloudAppsType(String command)
+    {
+        for (telnerex.msgs.App.CloudAppsInstanceType type : telnerex.msgs.App.CloudAppsInstanceType.values())
+        {
+            if (command.equals(EnumUtil.getI18n(type)))
+                return type;
+        }
+        return null;
     }
 
     /** The group (its title) the action command belongs to; null when none. */
@@ -136,6 +147,16 @@ public class AddNewClientDialog implements ActionListener
         else if (StringBank.Virtualization.getI18n().equals(getGroupOf(command)))
         {
             new VSClientCreationDialog(context, command, command, null).setVisible(true);
+        }
+        else if (cloudAppsType(command) != null)
+        {
+            // a cloud apps or cloud storage pseudo-client: the dialog of an instance of the chosen type, whose
+            // factory follows the instance the factory's constructor holds (as the cloud apps agent's new instance)
+            telnerex.msgs.App.InstanceInformation instance = new telnerex.msgs.App.InstanceInformation();
+            instance.getCloudAppsInstance().setInstanceType(cloudAppsType(command));
+            new telnerex.ida.cloudConnector.GoogleCloudAppFactory(context, instance);
+            telnerex.ida.cloudConnector.CloudApplicationInstancePropertyDialog.showDialog(
+                    telnerex.ida.cloudConnector.GoogleCloudAppFactory.createFactory());
         }
         else
         {

@@ -287,4 +287,27 @@ class OtherAgentsJobsTest
             assertFalse(backup(child(child(instance, "defaultArchivingSet"), "default")).isEmpty());
         });
     }
+    @Test
+    void aNewGoogleDriveClientIsCreated()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // what New Client › Google Drive's dialog sends on OK (its instance type, account and access node)
+            telnerex.msgs.App.InstanceInformation instance = new telnerex.msgs.App.InstanceInformation();
+            instance.getCloudAppsInstance().setInstanceType(telnerex.msgs.App.CloudAppsInstanceType.GOOGLE_DRIVE);
+            instance.getInstance().setClientName("gdrive01");
+            instance.getInstance().setInstanceName("gdrive01_Instance001");
+            instance.getCloudAppsInstance().getGInstance().setEmailId("admin@example.com");
+            telnerex.msgs.App.CreatePseudoClientRequest request = new telnerex.msgs.App.CreatePseudoClientRequest();
+            request.getEntity().setClientName("gdrive01");
+            request.getClientInfo().setClientType(telnerex.msgs.App.ClientType.CLOUD_CONNECTOR_CLIENT);
+            request.getClientInfo().getCloudClonnectorProperties().setInstanceType(
+                telnerex.msgs.App.CloudAppsInstanceType.GOOGLE_DRIVE);
+            request.getClientInfo().getCloudClonnectorProperties().setInstance(instance);
+            // sent as ClientsUtil.sendNewClientCreationRequest sends it (its success path then sets the main frame's cursor)
+            Object reply = telnerex.net.XMLServerObject.getInstance(CTX).requestServer(request);
+            assertEquals(0, ((telnerex.msgs.App.CreatePseudoClientResponse) reply).getResponse().getErrorCode());
+            assertTrue(((telnerex.msgs.App.CreatePseudoClientResponse) reply).getResponse().getEntity().getClientId() > 0);
+        });
+    }
 }
