@@ -529,6 +529,9 @@ final class ClientsPart implements CommServeStandIn.Part
     {
         Document request = parse(xml);
         String name = "";
+        // the request's own entity names the new client (an object store's member servers have names too)
+        Element requested = first(request.getDocumentElement(), "entity");
+        name = requested != null ? requested.getAttribute("clientName") : name;
         NodeList named = request.getElementsByTagName("*");
         for (int i = 0; i < named.getLength() && name.isEmpty(); i++)
         {

@@ -310,4 +310,26 @@ class OtherAgentsJobsTest
             assertTrue(((telnerex.msgs.App.CreatePseudoClientResponse) reply).getResponse().getEntity().getClientId() > 0);
         });
     }
+    @Test
+    void aNewObjectStoreIsCreatedOnAMemberServer()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // New Client › ObjectStore: the dialog lists the member servers the CommServe discovers
+            telnerex.msgs.Ida.ObjectServerDiscoverReq discover = new telnerex.msgs.Ida.ObjectServerDiscoverReq();
+            discover.setObjServerType(telnerex.msgs.Ida.ObjectServerType.CONTENT_STORE);
+            List<?> members = ((telnerex.msgs.Ida.ObjectServerDiscoverResp) telnerex.net.XMLServerObject.getInstance(CTX)
+                .requestServer(discover)).getMemberServers();
+            assertEquals(2, members.size());
+            // OK with the first member server checked, as its dialog sends it
+            telnerex.msgs.App.CreatePseudoClientRequest request = new telnerex.msgs.App.CreatePseudoClientRequest();
+            request.getEntity().setClientName("objstore01");
+            request.getClientInfo().setClientType(telnerex.msgs.App.ClientType.CONTENT_STORE_CLIENT);
+            request.getClientInfo().getObjectServerClientProperties().getMemberServers().add(
+                (telnerex.msgs.CvEntities.ClientEntity) members.get(0));
+            Object reply = telnerex.net.XMLServerObject.getInstance(CTX).requestServer(request);
+            assertEquals("objstore01",
+                ((telnerex.msgs.App.CreatePseudoClientResponse) reply).getResponse().getEntity().getClientName());
+        });
+    }
 }
