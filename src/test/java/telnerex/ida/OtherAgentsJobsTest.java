@@ -332,4 +332,13 @@ class OtherAgentsJobsTest
                 ((telnerex.msgs.App.CreatePseudoClientResponse) reply).getResponse().getEntity().getClientName());
         });
     }
+    @Test
+    void theSqlServerInstanceOffersItsMigrationToTheCloud()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CommNetTreeNode instance = node("sqlserver01", "SQL Server", "SQLSERVER01");
+            assertTrue(Arrays.asList(instance.getPopupStrings()).contains(telnerex.ida.IdaStringBank.MIGRATE_TO_CLOUD.getI18n()));
+        });
+    }
 }

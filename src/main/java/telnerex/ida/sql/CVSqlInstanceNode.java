@@ -360,6 +360,7 @@ public class CVSqlInstanceNode extends CommNetTreeNode implements ParagraphText 
                         (configuredNode.is110OrMoreRecentClient() && !isSQLUnix() && !isSQLAWSInstance()
                                 && !isSQLAzureInstance() && !this.getInstanceObject().isSqlAnalysiServer()) ? DatabrowseStringBank.ListRecoveryPoints
                                 .getI18n() : null,
+                        getMigrateToCloudMenu(),
                         IdaUtils.getDeconfigureOrReconfigureMenu(getAppTypeId(), isMarkedForDelete()),
                         isDeleteMenuExists() ? StringBank.DELETE.getI18n() : null,
                         (((CommNetTreeNode) getParent()).isMarkedForDelete() && this.isMarkedForDelete()) ? null : Utilities
