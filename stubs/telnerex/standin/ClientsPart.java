@@ -529,6 +529,9 @@ final class ClientsPart implements CommServeStandIn.Part
     {
         Document request = parse(xml);
         String name = "";
+        // the request's own entity names the new client (an object store's member servers have names too)
+        Element requested = first(request.getDocumentElement(), "entity");
+        name = requested != null ? requested.getAttribute("clientName") : name;
         NodeList named = request.getElementsByTagName("*");
         for (int i = 0; i < named.getLength() && name.isEmpty(); i++)
         {
@@ -610,6 +613,12 @@ final class ClientsPart implements CommServeStandIn.Part
                 return null;
             }
             doc = parse(text);
+            // the entries of the other agents' clients (Active Directory, Hadoop, ...: others/R.xml) follow
+            String others = server.data("others/" + root + ".xml");
+            for (Element entry : others == null ? new java.util.ArrayList<Element>() : children(parse(others).getDocumentElement()))
+            {
+                doc.getDocumentElement().appendChild(doc.importNode(entry, true));
+            }
             replies.put(root, doc);
         }
         return doc;

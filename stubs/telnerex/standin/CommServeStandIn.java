@@ -115,6 +115,8 @@ public class CommServeStandIn
         parts.add(new SubclientPoliciesPart(this));
         parts.add(new SummaryPart(this));
         parts.add(new NameControlPart(this));
+        parts.add(new ReplicationPart(this));
+        parts.add(new ConfigurationPoliciesPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
