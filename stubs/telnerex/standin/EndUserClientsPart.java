@@ -10,27 +10,34 @@ import com.sun.net.httpserver.HttpExchange;
 
 /**
  * The signed-in user's clients on the stand-in web service, as the web console's end-user pages read and change them:
- * LapTopClientList answers the clients of the data folder's webconsole/laptopclients.xml (file systems, virtual
- * machines, SharePoint and mailboxes; only those of the client that the request names, when it names one). The writes
- * on a client are kept in its entry, so that the next list shows them: Client/{id}/Properties (PUT, the contents and
+ * LapTopClientList answers the end-user entries (file systems, virtual machines, SharePoint and mailboxes; only those
+ * of the client that the request names, when it names one) that the one client list of the data folder, clients.xml,
+ * holds beside the admin console's clients (WebCollectionsPart's "clients", whose ids the entries name). The writes on
+ * a client are kept in its entry, so that the next list shows them: Client/{id}/Properties (PUT, the contents and
  * exclusions added and deleted), Client/{id} (POST, the DLP properties: DLP on, stolen, secure erase), V3/Client/{id}/Lock
  * and Unlock, Client/{id}/PlanFeatures (PUT, the features switched on or off), Client/License/Release and Reconfigure
- * (the client deconfigured and configured again), and DELETE Client/{id} (the client taken out). Client/{id}/Passkey
- * and AuthRestore are taken.
+ * (the client deconfigured and configured again), Client/{id}/Passkey and AuthRestore (the client's advanced privacy
+ * settings: a passkey in use, restores authorized with it), and DELETE Client/{id} (the client taken out of the list).
  */
 class EndUserClientsPart implements WebServiceStandIn.Part
 {
-    /** The kept list reply, read at the first request (the folder is set after the parts are made). */
-    private Element clients;
+    private final WebCollectionsPart collections;
 
-    synchronized Element clients(WebServiceStandIn ws) throws Exception
+    EndUserClientsPart(WebCollectionsPart collections)
     {
-        if (clients == null)
-        {
-            String text = ws.data("webconsole/laptopclients.xml");
-            clients = text == null ? Xml.root("App_LapTopClientLstResp") : Xml.parse(text);
-        }
-        return clients;
+        this.collections = collections;
+    }
+
+    /** The clients that the admin console's part keeps (read at the first request: the folder is set after the parts are made). */
+    private WebEntities kind(WebServiceStandIn ws) throws Exception
+    {
+        return collections.kind(ws, "clients");
+    }
+
+    /** The one client list: the admin console's clients and, beside them, the end-user entries. */
+    Element clients(WebServiceStandIn ws) throws Exception
+    {
+        return kind(ws).list;
     }
 
     @Override
@@ -42,8 +49,9 @@ class EndUserClientsPart implements WebServiceStandIn.Part
         {
             return false;
         }
-        Element list = clients(ws);
-        synchronized (this)
+        WebEntities kind = kind(ws);
+        Element list = kind.list;
+        synchronized (kind)
         {
             Element req = body.length > 0 && body[0] == '<' ? Xml.parse(new String(body, StandardCharsets.UTF_8)) : null;
             if (p.equals("laptopclientlist") && method.equals("POST"))
@@ -82,6 +90,7 @@ class EndUserClientsPart implements WebServiceStandIn.Part
                 {
                     list.removeChild(c);
                 }
+                kind.remove(id);
                 WebServiceStandIn.reply(ex, 200, "<App_GenericResponse><response errorCode=\"1\"/></App_GenericResponse>");
                 return true;
             }
@@ -154,11 +163,20 @@ class EndUserClientsPart implements WebServiceStandIn.Part
             }
             if (s.length == 3 && s[2].equals("passkey") && method.equals("POST"))
             {
+                for (Element c : entries)
+                {
+                    // authType 0: USE_PASSKEY
+                    Xml.ensure(c, "advancedPrivacySettings").setAttribute("authType", "0");
+                }
                 WebServiceStandIn.reply(ex, 200, "<App_SetPasskeyResponse><error errorCode=\"0\"/></App_SetPasskeyResponse>");
                 return true;
             }
             if (s.length == 3 && s[2].equals("authrestore") && method.equals("POST"))
             {
+                for (Element c : entries)
+                {
+                    Xml.ensure(Xml.ensure(c, "advancedPrivacySettings"), "passkeySettings").setAttribute("enableAuthorizeForRestore", "true");
+                }
                 WebServiceStandIn.reply(ex, 200, "<App_AuthorizeForRestoreResponse><error errorCode=\"0\"/></App_AuthorizeForRestoreResponse>");
                 return true;
             }
@@ -180,19 +198,20 @@ class EndUserClientsPart implements WebServiceStandIn.Part
         return found;
     }
 
-    /** A copy of the list reply with only the entries of the client named (all when null or naming none). */
+    /** The list reply with only the end-user entries of the client named (all when null or naming none). */
     private static Element only(Element list, Element client)
     {
         int id = Xml.id(client, "clientId");
         String name = client == null ? "" : client.getAttribute("clientName");
-        Element copy = Xml.root(list.getNodeName());
+        Element copy = Xml.root("App_LapTopClientLstResp");
         for (Element c : Xml.children(list, null))
         {
             Element sub = Xml.child(c, "subClient");
             Element vm = Xml.child(c, "vmEntity");
-            boolean named = id > 0 ? Xml.id(sub, "clientId") == id || Xml.id(vm, "clientId") == id
+            // an end-user entry names its client in subClient (a virtual machine in vmEntity); the admin's clients do not
+            boolean named = (sub != null || vm != null) && (id > 0 ? Xml.id(sub, "clientId") == id || Xml.id(vm, "clientId") == id
                 : name.isEmpty() || sub != null && sub.getAttribute("clientName").equalsIgnoreCase(name)
-                    || vm != null && vm.getAttribute("clientName").equalsIgnoreCase(name);
+                    || vm != null && vm.getAttribute("clientName").equalsIgnoreCase(name));
             if (named)
             {
                 Xml.copy(copy, c, c.getNodeName());

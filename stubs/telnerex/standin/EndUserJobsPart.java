@@ -10,7 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
  * The jobs that the web console's end users start on the stand-in web service, added to the jobs that WebCollectionsPart
  * keeps (collections.xml's jobs kind: listed, one read, suspended, resumed and killed there), each running, with its
  * client (clientId, the stand-in's own attribute, which the jobs list's client filter goes by): Subclient/{id}/action/backup
- * of a subclient of the users' clients (webconsole/laptopclients.xml) starts its backup; retrieveToClient (a
+ * of a subclient of the users' clients (EndUserClientsPart's entries) starts its backup; retrieveToClient (a
  * RetrieveToClientReq: the source client of its header's srcContent) and CreateTask/Restore (a sync folder's or share's
  * restore, its associations' client) start a restore. Another subclient's backup is left to WebCollectionsPart.
  */

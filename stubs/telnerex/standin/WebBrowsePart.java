@@ -10,10 +10,12 @@ import org.w3c.dom.Element;
 import com.sun.net.httpserver.HttpExchange;
 
 /**
- * The backed-up data that the web console's end users browse, on the stand-in web service: the data folder's
- * webconsole/browse.xml holds, for each backup set (client id, backup set id, path delimiter), its tree of folders and
- * files (a file's versions as its version children, its content as its text, its indexed metadata as the children of
- * its meta child). DoBrowse answers each query of the
+ * The backed-up data that the admin console and the web console's end users browse, on the stand-in web service: the
+ * data folder's browse.xml holds, for each backup set (client id, backup set id, subclient id, path delimiter), its
+ * tree of folders and files (a file's versions as its version children, its content as its text, its indexed metadata
+ * as the children of its meta child, the time of its backup as its backupTime, else its time). A request names its
+ * backup set by client (and backup set, when it gives one), or without a client by backup set or subclient. DoBrowse
+ * answers each query of the
  * request from the tree: a data query the items below the path (Browse), its versions (Versions) or the items below it
  * whose names hold the search's words (Find), without the deleted ones unless the request shows deleted items (a
  * drive's browse without a folder lists all that its trash holds), as many as its paging asks for, files or folders alone when its criteria
@@ -38,7 +40,7 @@ class WebBrowsePart implements WebServiceStandIn.Part
     {
         if (data == null)
         {
-            String text = ws.data("webconsole/browse.xml");
+            String text = ws.data("browse.xml");
             data = text == null ? Xml.root("browse") : Xml.parse(text);
             for (Element set : Xml.children(data, "backupset"))
             {
@@ -230,14 +232,19 @@ class WebBrowsePart implements WebServiceStandIn.Part
         return found;
     }
 
-    /** The backup set of the data that the entity names (by client and, when it gives one, backup set), null for none. */
+    /**
+     * The backup set of the data that the entity names (by client and, when it gives one, backup set; without a client
+     * by backup set or subclient), null for none.
+     */
     static Element backupSet(Element data, Element entity)
     {
         int clientId = Xml.id(entity, "clientId");
         int backupsetId = Xml.id(entity, "backupsetId");
+        int subclientId = Xml.id(entity, "subclientId");
         for (Element set : Xml.children(data, "backupset"))
         {
-            if (Xml.id(set, "clientId") == clientId && (backupsetId == 0 || Xml.id(set, "backupsetId") == backupsetId))
+            if (clientId > 0 ? Xml.id(set, "clientId") == clientId && (backupsetId == 0 || Xml.id(set, "backupsetId") == backupsetId)
+                : backupsetId > 0 && Xml.id(set, "backupsetId") == backupsetId || subclientId > 0 && Xml.id(set, "subclientId") == subclientId)
             {
                 return set;
             }
@@ -429,7 +436,7 @@ class WebBrowsePart implements WebServiceStandIn.Part
         Element adv = Xml.add(d, "advancedData");
         adv.setAttribute("objectGuid", guid(set, file));
         adv.setAttribute("versionGuid", guid(set, item) + (version > 0 ? "-" + version : ""));
-        adv.setAttribute("backupTime", attr(item, file, "time", "0"));
+        adv.setAttribute("backupTime", attr(item, file, "backupTime", attr(item, file, "time", "0")));
         Xml.add(Xml.add(adv, "advConfig"), "browseAdvancedConfigResp").setAttribute("commcellNumber", "2");
         // the item's indexed metadata as the data gives it (a mail's subject, sender and recipient, ...)
         Element meta = Xml.child(file, "meta");

@@ -83,9 +83,8 @@ public class WebServiceStandIn
         parts.add(new SecurityWebPart());
         parts.add(new AlertsWebPart());
         parts.add(new PlansWebPart());
-        parts.add(new BrowseWebPart());
         WebCollectionsPart collections = new WebCollectionsPart();
-        EndUserClientsPart endUserClients = new EndUserClientsPart();
+        EndUserClientsPart endUserClients = new EndUserClientsPart(collections);
         parts.add(new EndUserJobsPart(collections, endUserClients));
         // the end users' clients and schedules before the admin console's (both name a client by Client/{id}, a task by
         // CreateTask)

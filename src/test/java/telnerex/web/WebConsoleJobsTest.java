@@ -164,19 +164,26 @@ class WebConsoleJobsTest
     void laptopActionsShowOnTheClient() throws Exception
     {
         HttpClient client = signedIn("admin");
-        assertEquals("Success", post(client, "/lockClient.do", "clientId", "5", "clientLockStatus", "true").body());
-        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "5", "markAsStolenDLP", "true").body());
-        assertEquals("Success", post(client, "/submitSecureErase.do", "clientId", "5", "osDelim", "\\", "secureEraseContents", "[]",
+        assertEquals("Success", post(client, "/lockClient.do", "clientId", "11", "clientLockStatus", "true").body());
+        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "11", "markAsStolenDLP", "true").body());
+        assertEquals("Success", post(client, "/submitSecureErase.do", "clientId", "11", "osDelim", "\\", "secureEraseContents", "[]",
                 "secureEraseFilters", "[]", "isDeleteAllContent", "true", "isSecureEraseEnabledOnClient", "false").body());
         String fs = get(client, "/getFSSummary.do?REFRESH_CACHE=true").body();
         String laptop = fs.substring(fs.indexOf("\"clientName\":\"laptop01\""));
         assertTrue(laptop.contains("\"isDLPStolen\":true") && laptop.contains("\"isClientLocked\":true")
                 && laptop.contains("\"isSecureEraseEnabledOnClient\":true"), laptop);
-        assertEquals("Success", post(client, "/lockClient.do", "clientId", "5", "clientLockStatus", "false").body());
-        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "5", "markAsStolenDLP", "false").body());
+        assertEquals("Success", post(client, "/lockClient.do", "clientId", "11", "clientLockStatus", "false").body());
+        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "11", "markAsStolenDLP", "false").body());
         fs = get(client, "/getFSSummary.do?REFRESH_CACHE=true").body();
         laptop = fs.substring(fs.indexOf("\"clientName\":\"laptop01\""));
         assertTrue(laptop.contains("\"isDLPStolen\":false") && laptop.contains("\"isClientLocked\":false"), laptop);
+        // a passkey set, then restores authorized with it: the client's privacy settings show both
+        assertTrue(laptop.contains("\"isClientLockPasskeySet\":false"), laptop);
+        assertEquals("Success", post(client, "/setPasskey.do", "clientId", "11", "setPasskeyRequest", "{\"currentPasskey\":\"\"}").body());
+        assertEquals("Success", post(client, "/authorizeForRestore.do", "clientId", "11", "authorizeForRestoreReq", "{}").body());
+        fs = get(client, "/getFSSummary.do?REFRESH_CACHE=true").body();
+        laptop = fs.substring(fs.indexOf("\"clientName\":\"laptop01\""));
+        assertTrue(laptop.contains("\"isClientLockPasskeySet\":true") && laptop.contains("\"isAuthorizeForRestoreSet\":true"), laptop);
     }
 
     @Test
@@ -316,18 +323,18 @@ class WebConsoleJobsTest
     void syncFoldersAreAddedPausedChangedAndDeleted() throws Exception
     {
         HttpClient client = signedIn("admin");
-        String added = post(client, "/server/doAddSync", "webFolderName", "Music", "associatedClients", "laptop01,5,0,C:\\Music",
+        String added = post(client, "/server/doAddSync", "webFolderName", "Music", "associatedClients", "laptop01,11,0,C:\\Music",
                 "filters", "{\"syncFilters\":[{}]}").body();
         assertTrue(added.startsWith("Success,"), added);
         String id = added.substring("Success,".length());
-        assertTrue(post(client, "/syncFolderList.do", "clientId", "5").body().contains("\"FolderName\":\"Music\""));
-        assertEquals("0", post(client, "/server/doPauseSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "5").body());
+        assertTrue(post(client, "/syncFolderList.do", "clientId", "11").body().contains("\"FolderName\":\"Music\""));
+        assertEquals("0", post(client, "/server/doPauseSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "11").body());
         assertTrue(get(client, "/syncFolder.do?folderId=" + id + "&folderName=Music").body().matches("(?s).*laptop01</td>.*<td>true.*"));
-        assertEquals("0", post(client, "/server/doResumeSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "5").body());
+        assertEquals("0", post(client, "/server/doResumeSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "11").body());
         assertEquals("Success", post(client, "/server/doForceSync", "webFolderId", id, "webFolderName", "Music").body());
         assertEquals("0", post(client, "/server/doUpdateSync", "webFolderId", id, "webFolderName", "Music",
                 "associatedClients", "fileserver01,3,2,/srv/music", "filters", "{\"syncFilters\":[{}]}").body());
-        assertTrue(!post(client, "/syncFolderList.do", "clientId", "5").body().contains("Music"));
+        assertTrue(!post(client, "/syncFolderList.do", "clientId", "11").body().contains("Music"));
         assertTrue(post(client, "/syncFolderList.do", "clientId", "3").body().contains("Music"));
         assertEquals("0", post(client, "/server/doDeleteSync", "webFolderId", id, "webFolderName", "Music").body());
         assertTrue(!post(client, "/syncFolderList.do", "clientId", "3").body().contains("Music"));
@@ -337,22 +344,22 @@ class WebConsoleJobsTest
     void backupJobsAndRestoreOfAClient() throws Exception
     {
         HttpClient client = signedIn("admin");
-        String job = post(client, "/server/doStartBackup", "clientId", "5", "clientName", "laptop01").body();
+        String job = post(client, "/server/doStartBackup", "clientId", "11", "clientName", "laptop01").body();
         assertTrue(job.matches("\\d+"), job);
-        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "5", "clientName", "laptop01")
+        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "11", "clientName", "laptop01")
                 .body().contains("\"status\":\"Running\""));
         assertEquals(job, post(client, "/server/doJobAction", "jobId", job, "action", "kill").body());
-        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "5", "clientName", "laptop01")
+        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "11", "clientName", "laptop01")
                 .body().contains("\"status\":\"Killed\""));
 
         // A file restored to another folder: a restore job of the client, listed with its backups.
-        get(client, "/fsBrowse.do?clientId=5&clientName=laptop01");
-        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "5", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
-        String restore = post(client, "/server/doRestore", "clientId", "5", "clientName", "laptop01", "appType", "FILESYSTEM",
-                "destinationPath", "C:\\Restored", "destinationClientId", "5", "selections", selections(docs, "notes.txt")).body();
+        get(client, "/fsBrowse.do?clientId=11&clientName=laptop01");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String restore = post(client, "/server/doRestore", "clientId", "11", "clientName", "laptop01", "appType", "FILESYSTEM",
+                "destinationPath", "C:\\Restored", "destinationClientId", "11", "selections", selections(docs, "notes.txt")).body();
         String restoreJob = restore.replace("\"", "");
         assertTrue(restoreJob.matches("\\d+"), restore);
-        String list = post(client, "/server/listJobs", "clientId", "5", "clientName", "laptop01", "iDisplayStart", "0", "iDisplayLength", "50",
+        String list = post(client, "/server/listJobs", "clientId", "11", "clientName", "laptop01", "iDisplayStart", "0", "iDisplayLength", "50",
                 "isCloudLaptop", "false").body();
         assertTrue(list.matches("(?s).*\\D" + job + "\\D.*") && list.matches("(?s).*\\D" + restoreJob + "\\D.*"), list);
         assertTrue(!list.contains("\"101\""), list);
@@ -368,7 +375,7 @@ class WebConsoleJobsTest
             text.append("line ").append(i).append(" of the upload\n");
         }
         byte[] file = text.toString().getBytes(StandardCharsets.UTF_8);
-        String[] header = {"clientId", "5", "destPath", "C:\\Users\\admin\\Documents", "fileName", "chunks.txt", "fileSize",
+        String[] header = {"clientId", "11", "destPath", "C:\\Users\\admin\\Documents", "fileName", "chunks.txt", "fileSize",
                 String.valueOf(file.length), "isFile", "true", "incompatibleBrowser", "false", "streamingProtocol", "true"};
         String requestId = new org.json.JSONObject(post(client, "/laptopUploadHandler.do", header).body()).getString("requestId");
         org.json.JSONObject first = chunk(client, requestId, java.util.Arrays.copyOfRange(file, 0, 1048576));
@@ -383,14 +390,14 @@ class WebConsoleJobsTest
         assertEquals("Success", chunk(client, resumed.getString("requestId"), java.util.Arrays.copyOfRange(file, 1048576, file.length))
                 .getString("returnCode"));
 
-        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "5", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
         assertEquals(file.length, docs.getJSONObject(names(docs).indexOf("chunks.txt")).getLong("unformattedSize"));
 
         // Its download: ready at once (the stand-in holds it), then its bytes under its name.
-        String ready = get(client, "/server/doAdhocDownload?clientId=5&clientName=laptop01&appType=FILESYSTEM&selections="
+        String ready = get(client, "/server/doAdhocDownload?clientId=11&clientName=laptop01&appType=FILESYSTEM&selections="
                 + URLEncoder.encode(selections(docs, "chunks.txt"), StandardCharsets.UTF_8)).body();
         String taskId = ready.replaceAll("(?s).*taskId\\\\u003d([0-9a-f-]+).*", "$1");
-        HttpResponse<byte[]> download = client.send(HttpRequest.newBuilder(URI.create(base + "/server/doDownloadReady?type=remote&liveBrowse=false&clientId=5&taskId="
+        HttpResponse<byte[]> download = client.send(HttpRequest.newBuilder(URI.create(base + "/server/doDownloadReady?type=remote&liveBrowse=false&clientId=11&taskId="
                 + taskId)).build(), HttpResponse.BodyHandlers.ofByteArray());
         assertTrue(download.headers().firstValue("Content-disposition").orElse("").contains("chunks.txt"), ready);
         assertTrue(java.util.Arrays.equals(file, download.body()));
