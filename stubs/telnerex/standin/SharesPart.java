@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpExchange;
  * folder's webconsole/shares.xml. GetSharedFolders answers the share that the request names (by id), else the user's
  * shares of the type asked for (each with the type it has for the user: by the user or with the user): shared with the user (the user among sharedTo), shared by the user (the owner), the
  * user's public links (status public), collaborative shares (share type 4), or all the user owns or is shared. A
+ * share that is not shared with the user (nor a public link) is refused by id (403, with its name). A
  * CreateShareFolder adds the share (owned by the user, with the next id and a browse URL of the share's browse page
  * for a public link), UpdateSharedFolder sets what it holds into the share, DeleteSharedFolder takes it out,
  * ExcludeUsersFromShareFolder takes the user out of its sharedTo. ShareFolder/{id}/Token checks the password that the
@@ -23,6 +24,8 @@ import com.sun.net.httpserver.HttpExchange;
  */
 class SharesPart implements WebServiceStandIn.Part
 {
+    /** The error code of a share that the user has no permission to (ClientManager reads it to offer an invitation). */
+    private static final int NO_PERMISSION = 587204731;
     private WebEntities shares;
     /** The pending invite requests of each share: requestor user ids. */
     private final Map<Integer, List<Integer>> invites = new LinkedHashMap<Integer, List<Integer>>();
@@ -61,6 +64,18 @@ class SharesPart implements WebServiceStandIn.Part
                     {
                         only.add(e);
                     }
+                }
+                String status = only.size() == 1 ? only.get(0).getAttribute("status") : "";
+                if (id > 0 && only.size() == 1 && !visible(only.get(0), user, "") && !status.equals("1") && !status.equals("2"))
+                {
+                    // a share that is there but not shared with the user (nor a public link): refused, with its name
+                    Element refused = Xml.root("App_GetSharedFoldersResp");
+                    Element resp = Xml.add(refused, "resp");
+                    resp.setAttribute("errorCode", String.valueOf(NO_PERMISSION));
+                    resp.setAttribute("errorMessage", "The share is not shared with the user.");
+                    Xml.copy(Xml.add(refused, "shares"), Xml.child(only.get(0), "shareFolder"), "shareFolder");
+                    WebServiceStandIn.reply(ex, 403, Xml.write(refused));
+                    return true;
                 }
                 // each share says how it stands to the user: shared by the user, or with the user (collaborative ones stay so)
                 Element reply = Xml.parse(kind.reply(only));
