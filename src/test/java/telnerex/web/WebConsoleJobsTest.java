@@ -320,6 +320,27 @@ class WebConsoleJobsTest
     }
 
     @Test
+    void browseDialogsPublicLinkAndSyncedClients() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        // A public link of a file: the dialog, the link made, the dialog of the share shows it.
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String notes = selections(docs, "notes.txt");
+        String dialog = get(client, "/shareFileDialog.do?isCreateFolder=true&isPublicLink=true&clientId=11&clientName=laptop01&subclientId=21&selections="
+                + URLEncoder.encode(notes, StandardCharsets.UTF_8)).body();
+        assertTrue(dialog.contains("getPublicLink.do") && dialog.contains("<h1>Public link notes</h1>"), dialog);
+        org.json.JSONObject link = new org.json.JSONObject(post(client, "/getPublicLink.do", "clientId", "11", "clientName", "laptop01",
+                "subclientId", "21", "isEdgeClient", "false", "noSelections", "false", "selections", notes).body());
+        assertEquals("Success", link.getString("code"), link.toString());
+        assertTrue(get(client, "/shareFileDialog.do?shareFolderId=" + link.getInt("shareFolderId")).body().contains(link.getString("sLink")));
+        // The clients that the drive syncs with, and the files that wait for review on each.
+        assertTrue(get(client, "/edgeSyncedClient.do?clientId=10").body().contains("edgeSyncedClientList.do"));
+        String synced = get(client, "/edgeSyncedClientList.do?clientId=10").body();
+        assertTrue(synced.contains("\"clientName\":\"laptop01\"") && synced.contains("\"blackListedFiles\":2"), synced);
+        assertTrue(post(client, "/collaborativeShareDialog.do").body().contains("addCollaborativeShare.do"));
+    }
+
+    @Test
     void syncFoldersAreAddedPausedChangedAndDeleted() throws Exception
     {
         HttpClient client = signedIn("admin");
