@@ -13,7 +13,8 @@ import com.sun.net.httpserver.HttpExchange;
  * item, or by its client and path), its result item id (the file's GUID), name and size; not submitted (0) for one it does
  * not hold. DownloadFile (an OpenFileReq whose file parameter 0 is that id) answers the file's name, size and a
  * request id (the GUID), and Stream/getDownloadCenterFileStream (the request id) the file's bytes. A file that the data
- * does not hold gets an error in the reply's list.
+ * does not hold gets an error in the reply's list. printFile (the printer settings of a file restored for printing) answers
+ * the file printed (3) on the printer that the settings name, failed (4) when they name none.
  */
 class DownloadsPart implements WebServiceStandIn.Part
 {
@@ -29,11 +30,19 @@ class DownloadsPart implements WebServiceStandIn.Part
     {
         String p = WebEntities.path(path);
         if (user == null || !method.equals("POST") || body.length == 0 || body[0] != '<'
-            || !(p.equals("resultitemsmetadata") || p.equals("downloadfile") || p.equals("stream/getdownloadcenterfilestream")))
+            || !(p.equals("resultitemsmetadata") || p.equals("downloadfile") || p.equals("stream/getdownloadcenterfilestream") || p.equals("printfile")))
         {
             return false;
         }
         Element req = Xml.parse(new String(body, StandardCharsets.UTF_8));
+        if (p.equals("printfile"))
+        {
+            String printer = req.getAttribute("printerName");
+            WebServiceStandIn.reply(ex, 200, printer.isEmpty()
+                ? "<DM2ContentIndexing_PrintStatusResp statusCode=\"4\"><errList errorString=\"No printer is named.\"/></DM2ContentIndexing_PrintStatusResp>"
+                : "<DM2ContentIndexing_PrintStatusResp statusCode=\"3\" printerName=\"" + WebServiceStandIn.xml(printer) + "\"/>");
+            return true;
+        }
         synchronized (browse)
         {
             Element data = browse.data(ws);

@@ -341,6 +341,19 @@ class WebConsoleJobsTest
     }
 
     @Test
+    void webPrintingRestoresAFileThenPrintsItOnThePrinterNamed() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String restored = post(client, "/server/doPowerRestoreForPrint", "clientId", "11", "appType", "FILESYSTEM", "selections", selections(docs, "notes.txt"),
+                "duplexState", "0", "numOfCopies", "1", "isPortrait", "true", "selectedPrinter", "Office-2F").body();
+        java.util.regex.Matcher task = java.util.regex.Pattern.compile("taskId\\\\u003d([0-9a-f-]+)").matcher(restored);
+        assertTrue(task.find(), restored);
+        String printed = post(client, "/server/doWebPrint", "taskId", task.group(1)).body();
+        assertTrue(printed.contains("\"printSuccess\"") && printed.contains("\"done\":true"), printed);
+    }
+
+    @Test
     void syncFoldersAreAddedPausedChangedAndDeleted() throws Exception
     {
         HttpClient client = signedIn("admin");
