@@ -113,6 +113,8 @@ public class WebServiceStandIn
         parts.add(new UploadsPart(browse, driveFiles));
         parts.add(new DownloadsPart(browse));
         parts.add(new DriveMetadataPart(browse));
+        parts.add(new CommentsPart());
+        parts.add(new IdentityProviderPart());
         parts.add(new FacesPart(browse));
         parts.add(new MailPreviewPart(browse));
         parts.add(shares);

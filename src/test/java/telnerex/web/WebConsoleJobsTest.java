@@ -354,6 +354,34 @@ class WebConsoleJobsTest
     }
 
     @Test
+    void commentsOnADriveFileAreAddedRepliedEditedAndDeleted() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        org.json.JSONArray root = rows(client, "/server/doSyncBrowse", "clientId", "10", "path", "");
+        String guid = root.getJSONObject(names(root).indexOf("Photos")).getString("path");
+        String[] item = {"appType", "SYNCFOLDER", "clientId", "10", "guid", guid};
+        String started = post(client, "/addComment.do", concat(item, "commentContent", "Which ones go on the site?")).body();
+        assertTrue(started.contains("Which ones go on the site?"), started);
+        String first = started.replaceAll("(?s).*commentId\\\\\":(\\d+).*", "$1");
+        post(client, "/addComment.do", concat(item, "discussionId", guid, "parentCommentId", first, "commentContent", "The team photo."));
+        String second = post(client, "/addComment.do", concat(item, "discussionId", guid, "commentContent", "Also the logo")).body()
+                .replaceAll("(?s).*commentId\\\\\":(\\d+).*", "$1");
+        post(client, "/editPost.do", concat(item, "discussionId", guid, "commentId", second, "commentContent", "Also the new logo"));
+        String discussion = get(client, "/getDiscussion.do?appType=SYNCFOLDER&clientId=10&guid=" + guid).body();
+        assertTrue(discussion.contains("The team photo.") && discussion.contains("Also the new logo"), discussion);
+        get(client, "/deleteComment.do?appType=SYNCFOLDER&clientId=10&guid=" + guid + "&discussionId=" + guid + "&commentId=" + first);
+        discussion = get(client, "/getDiscussion.do?appType=SYNCFOLDER&clientId=10&guid=" + guid).body();
+        assertTrue(!discussion.contains("The team photo.") && discussion.contains("Also the new logo"), discussion);
+    }
+
+    private static String[] concat(String[] a, String... b)
+    {
+        String[] all = java.util.Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
+
+    @Test
     void syncFoldersAreAddedPausedChangedAndDeleted() throws Exception
     {
         HttpClient client = signedIn("admin");
