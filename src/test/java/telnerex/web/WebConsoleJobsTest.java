@@ -145,6 +145,22 @@ class WebConsoleJobsTest
     }
 
     @Test
+    void openIdConnectSignInGoesToTheIdentityProviderAndEndsAtItsToken() throws Exception
+    {
+        // The stand-in identity provider's application: the sign-in goes to its authorization page, which posts the
+        // code back; its token exchange is refused (no signed ID token), so nobody is signed in.
+        HttpClient client = client();
+        HttpResponse<String> start = get(client, "/initOpenIdAuthFlow.do?clientId=webconsole-standin");
+        String location = start.headers().firstValue("Location").orElse("");
+        assertTrue(start.statusCode() == 302 && location.contains("/idp/authorize?") && location.contains("client_id=webconsole-standin"), location);
+        String form = client.send(HttpRequest.newBuilder(URI.create(location)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(form.contains(base + "/openIdConnectCallback.do"), form);
+        post(client, "/openIdConnectCallback.do", "code", form.replaceAll("(?s).*name=\"code\" value=\"([^\"]*)\".*", "$1"),
+                "state", form.replaceAll("(?s).*name=\"state\" value=\"([^\"]*)\".*", "$1"));
+        assertTrue(get(client, "/applications/").statusCode() != 200);
+    }
+
+    @Test
     void myDataListsTheUsersClientsAndTheirDetails() throws Exception
     {
         HttpClient client = signedIn("admin");
