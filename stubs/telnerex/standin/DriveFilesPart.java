@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpExchange;
  * newParentGuid, CreateFolder adds a folder below parentGUID (the last part of its path being the new name; by path on a
  * backup set without GUIDs). A name that the folder holds already gets error 3020. Each operation is recorded as an
  * activity of the item, which drive/audit/activities?fileId=GUID lists (newest first, paged by pageSize and offset).
+ * drive/file/{guid}/fileToken gives the access token of a file of the data for the online editor (a new one each time).
  */
 class DriveFilesPart implements WebServiceStandIn.Part
 {
@@ -52,6 +53,24 @@ class DriveFilesPart implements WebServiceStandIn.Part
                 WebServiceStandIn.reply(ex, 200, Xml.write(reply));
                 return true;
             }
+        }
+        String[] segments = p.split("/");
+        if (user != null && method.equals("GET") && segments.length == 4 && segments[0].equals("drive") && segments[1].equals("file")
+            && segments[3].equals("filetoken"))
+        {
+            // the access token of a file for the online editor (a new one each time), for a file the data holds
+            synchronized (browse)
+            {
+                for (Element set : Xml.children(browse.data(ws), "backupset"))
+                {
+                    if (WebBrowsePart.byGuid(set, segments[2]) != null)
+                    {
+                        WebConsoleReadsPart.send(ex, "text/plain", UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+                        return true;
+                    }
+                }
+            }
+            return false;
         }
         if (user == null || !method.equals("POST") || !(p.equals("deletefile") || p.equals("renamefile") || p.equals("movefile")
             || p.equals("createfolder") || p.startsWith("drive/trash/operation/") || p.startsWith("drive/share/operation/")))

@@ -115,6 +115,8 @@ public class WebServiceStandIn
         parts.add(new DriveMetadataPart(browse));
         parts.add(new CommentsPart());
         parts.add(new IdentityProviderPart());
+        parts.add(new OfficeServerPart());
+        parts.add(new ShortUrlsPart());
         parts.add(new FacesPart(browse));
         parts.add(new MailPreviewPart(browse));
         parts.add(shares);

@@ -45,6 +45,8 @@ class WebConsoleJobsTest
         String baseURL = "http://localhost:" + standIn.getAddress().getPort() + "/webservice/";
         service.setGlobalParam("CommservSurveyCVMetricServer", baseURL + "metrics")
                 .setGlobalParam("CommservSurveyUploadsiteUser", "metrics").setGlobalParam("CommservSurveyUploadsitePasswd", "metrics");
+        // the online editor's discovery (OfficeServerPart)
+        service.setGlobalParam("WopiDiscoveryUrl", "http://localhost:" + standIn.getAddress().getPort() + "/hosting/discovery");
         System.setProperty("baseURL", baseURL);
         System.setProperty("web.port", "0");
         System.setProperty("web.contexts", "webconsole");
@@ -395,6 +397,21 @@ class WebConsoleJobsTest
         String[] all = java.util.Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, all, a.length, b.length);
         return all;
+    }
+
+    @Test
+    void aDocumentOpensInTheOnlineEditor() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String guid = docs.getJSONObject(names(docs).indexOf("report.docx")).getString("objectGuid");
+        String edit = "";
+        // the editor's discovery is read once the server has started, in the background
+        for (int i = 0; i < 50 && !edit.contains("wopi-standin/editor"); i++, Thread.sleep(200))
+        {
+            edit = get(client, "/browse/editFile.do?title=report.docx&parentGuid=&clientId=11&clientName=laptop01&subClientId=21&appType=FILESYSTEM&guid=" + guid).body();
+        }
+        assertTrue(edit.contains("<title>report</title>") && edit.contains("wopi%2Ffiles%2F" + guid) && edit.matches("(?s).*name=\"access_token\" value=\"[0-9a-f-]{36}\".*"), edit);
     }
 
     @Test
