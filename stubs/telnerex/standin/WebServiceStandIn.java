@@ -87,9 +87,8 @@ public class WebServiceStandIn
         parts.add(new SecurityWebPart());
         parts.add(new AlertsWebPart());
         parts.add(new PlansWebPart());
-        parts.add(new BrowseWebPart());
         WebCollectionsPart collections = new WebCollectionsPart();
-        EndUserClientsPart endUserClients = new EndUserClientsPart();
+        EndUserClientsPart endUserClients = new EndUserClientsPart(collections);
         parts.add(new EndUserJobsPart(collections, endUserClients));
         // the end users' clients and schedules before the admin console's (both name a client by Client/{id}, a task by
         // CreateTask)
@@ -118,6 +117,10 @@ public class WebServiceStandIn
         parts.add(new UploadsPart(browse, driveFiles));
         parts.add(new DownloadsPart(browse));
         parts.add(new DriveMetadataPart(browse));
+        parts.add(new CommentsPart());
+        parts.add(new IdentityProviderPart());
+        parts.add(new OfficeServerPart());
+        parts.add(new ShortUrlsPart());
         parts.add(new FacesPart(browse));
         parts.add(new MailPreviewPart(browse));
         parts.add(shares);
