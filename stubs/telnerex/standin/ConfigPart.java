@@ -12,7 +12,8 @@ import java.util.TreeMap;
  * read (7004) is answered with the items the CommServe holds, in a COMM_CELL_PARAMETERS_RETURN reply (7002,
  * then its end); the write (7002, sent as the frames 46, 47 and 48) keeps the items of its body and is
  * answered with a response item. The items at the start come from CommCellParameters.properties of the data
- * folder (item=text, or item=#number). Sealed items (passwords, the reports user) are kept but not given back.
+ * folder (item=text, or item=#number, or item=#number number ... for an item of several ints). The job manager's
+ * settings (18160) are those the job management dialog saves (16475, kept by JobSettingsPart). Sealed items (passwords, the reports user) are kept but not given back.
  */
 class ConfigPart implements CommServeStandIn.Part
 {
@@ -37,11 +38,29 @@ class ConfigPart implements CommServeStandIn.Part
             {
                 String value = p.getProperty(item);
                 parameters.put(Integer.valueOf(item), value.startsWith("#")
-                    ? ByteBuffer.allocate(4).putInt(Integer.parseInt(value.substring(1))).array()
+                    ? numbers(value.substring(1))
                     : (value + "\0").getBytes(StandardCharsets.UTF_8));
             }
         }
         return parameters;
+    }
+
+    /** The ints of a parameter of several numbers ("#n n ..."). */
+    private static byte[] numbers(String text)
+    {
+        String[] values = text.trim().split("\\s+");
+        ByteBuffer b = ByteBuffer.allocate(4 * values.length);
+        for (String value : values)
+        {
+            b.putInt(Integer.parseInt(value));
+        }
+        return b.array();
+    }
+
+    /** Keeps a parameter that another request of the CommCell's settings saved, for the next read. */
+    synchronized void put(int item, byte[] value) throws Exception
+    {
+        parameters().put(item, value);
     }
 
     /**

@@ -38,9 +38,11 @@ class JobSettingsPart implements CommServeStandIn.Part
     final Map<String, String> saved = new LinkedHashMap<String, String>();
     /** The job error rules saved (the rule list element), empty at first. */
     private String errorRules = "";
+    private final CommServeStandIn server;
 
     JobSettingsPart(CommServeStandIn server) throws Exception
     {
+        this.server = server;
         String text = server.data("JobSettings.xml");
         StringBuilder xml = new StringBuilder("<JobManager_CombinedJobPrioritiesInfo>");
         if (text != null)
@@ -187,6 +189,17 @@ class JobSettingsPart implements CommServeStandIn.Part
         case 16475: // the job manager's general settings
         case 16074: // the disaster recovery backup settings
             saved.put(subType == 16475 ? "jobManager" : "drBackup", values(s.frameData));
+            for (Object[] item : subType == 16475 ? items(s.frameData) : new ArrayList<Object[]>())
+            {
+                // the general settings' numbers are the CommCell parameter that the console reads them from
+                for (CommServeStandIn.Part part : server.parts)
+                {
+                    if ((Integer) item[0] == 17101 && part instanceof ConfigPart)
+                    {
+                        ((ConfigPart) part).put(18160, (byte[]) item[1]);
+                    }
+                }
+            }
             System.out.println((subType == 16475 ? "job manager" : "DR backup") + " settings saved: " + saved);
             s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
             return true;

@@ -106,6 +106,7 @@ public class JobManagerDialog extends PDialog implements CommCellAware {
 
     public void initCommCellAwareFields(){
         csNode = CommNetBrowserRootNode.instance(getContext());
+        csNode.loadProperties();
     }
     public JobManagerDialog(IContext context) {
         this(context,true);

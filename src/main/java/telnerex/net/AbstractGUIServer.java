@@ -1645,6 +1645,12 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return requestArgs(MSG_GET_BARCODE_PATTERNS, observer);
     }
 
+    /** The CommCell's parameters: the reply is COMM_CELL_PARAMETERS_RETURN, then its end. */
+    public int getCommCellParameters(Observer observer)
+    {
+        return requestArgs(MSG_GET_COMM_CELL_PARAMETERS, observer);
+    }
+
     public int getJobEvents(String whereClause, Observer observer)
     {
         return requestArgs(MSG_GET_JOB_EVENTS, observer, whereClause);

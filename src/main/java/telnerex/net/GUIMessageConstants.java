@@ -347,6 +347,15 @@ public interface GUIMessageConstants
     int MSG_XML_REQUEST = 7000;
     /** The CommCell's mail and web server settings; the reply is COMM_CELL_PARAMETERS_RETURN (7002, MsgSendConfigInfo's items): chosen. */
     int MSG_GET_COMM_CELL_PARAMETERS = 7004;
+    /**
+     * The job manager's settings in COMM_CELL_PARAMETERS_RETURN: ints in the order the job management
+     * dialog saves them (MSG_SET_JOB_MANAGER_PARAMS): alive check interval (seconds), file replication
+     * update interval, alive retry count, queue jobs, allow past operation window, allow past disabled
+     * activity, agent type precedence, backups / restores / others pre-empt, queue scheduled jobs, back up
+     * disabled clients, aged data, DCE update interval, high watermark level, multiplexing flags, job
+     * throttle, individual VM jobs: chosen.
+     */
+    int JOB_MANAGER_PARAMS_ITEM = 18160;
     int XML_RESPONSE_RETURN = 7002;
 
     // item types

@@ -527,6 +527,97 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
 
     public boolean enableStoragePolicyRetention;
 
+    /** Whether the reply to the last request of the CommCell's parameters has ended. */
+    private boolean parametersLoaded;
+
+    /**
+     * Asks the CommServe for the CommCell's parameters (COMM_CELL_PARAMETERS_RETURN) and waits until
+     * the reply has set them on the root: the mail and web server settings and the job manager's.
+     */
+    @Override
+    public synchronized void loadProperties()
+    {
+        parametersLoaded = false;
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getCommCellParameters(this);
+        while (!parametersLoaded)
+        {
+            try
+            {
+                wait();
+            }
+            catch (InterruptedException e)
+            {
+                return;
+            }
+        }
+    }
+
+    private synchronized void parametersRead()
+    {
+        parametersLoaded = true;
+        notifyAll();
+    }
+
+    /** Sets the CommCell's parameter that the item carries, as MsgSendConfigInfo and the job management dialog write them. */
+    private void readParameter(telnerex.net.GUIMessageIterator it) throws java.io.IOException
+    {
+        switch (it.getItemType())
+        {
+        case 7141:
+            alertMailServer = it.getString();
+            break;
+        case 7182:
+            mailServerPort = it.readInt();
+            break;
+        case 7146:
+            sendersAddress = it.getString();
+            break;
+        case 16043:
+            senderName = it.getString();
+            break;
+        case 15179:
+            useRemoteIISOptionForBooksOnline = it.readInt();
+            break;
+        case 15185:
+            useRemoteIISOptionForReports = it.readInt();
+            break;
+        case 15181:
+            iisServerNameForReports = it.getString();
+            break;
+        case 15182:
+            iisServerPathForReports = it.getString();
+            break;
+        case 15175:
+            alternateDocumentationURL = it.getString();
+            break;
+        case telnerex.net.GUIMessageConstants.JOB_MANAGER_PARAMS_ITEM:
+            jobAliveCheckInterval = it.readInt();
+            m_stateUpdateIntervalForFileReplication = it.readInt();
+            jobAliveRetryCount = it.readInt();
+            m_queueJobs = it.readInt() != 0;
+            m_allowJobPastOperationWindow = it.readInt() != 0;
+            m_allowJobPastDisabledActivity = it.readInt() != 0;
+            // the dialog saves 1 for the agent type's precedence; clientPriority is the client's
+            clientPriority = it.readInt() == 0;
+            backupsPreEmption = it.readInt() != 0;
+            restorePreEmption = it.readInt() != 0;
+            otherPreEmption = it.readInt() != 0;
+            m_queueScheduledJobs = it.readInt() != 0;
+            m_backupDisabledClients = it.readInt() != 0;
+            m_agedData = it.readInt() != 0;
+            m_dCEUpdateInterval = it.readInt();
+            m_highWatermarkLevel = it.readInt();
+            int multiplexing = it.readInt();
+            m_enableMutiplexing = (multiplexing & 1) != 0;
+            m_enableMutiplexingDBAgents = (multiplexing & 2) != 0;
+            m_enableJobThrottle = it.readInt() != 0;
+            m_showIndividualVirtualMachineJobsInJobController = it.readInt() != 0;
+            break;
+        default:
+            break;
+        }
+    }
+
     /**
      * The reply to a setting the system dialogs saved through the root: a response item with id 0
      * is a failure, whose text is shown.
@@ -536,6 +627,8 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         if (!(arg instanceof telnerex.net.GUIMessageIterator))
             return;
         telnerex.net.GUIMessageIterator it = (telnerex.net.GUIMessageIterator) arg;
+        if (it.getType() == 8)
+            parametersRead();
         try
         {
             while (it.next())
@@ -543,6 +636,8 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
                 if (it.getItemType() == telnerex.net.GUIMessageConstants.RESPONSE_ITEM && it.getResponseID() == 0)
                     telnerex.components.Utilities.showErrorMessage(it.getString(),
                         telnerex.components.StringBank.SAVE_ERROR_1.getI18n());
+                else
+                    readParameter(it);
             }
         }
         catch (java.io.IOException e)

@@ -1,9 +1,11 @@
 package telnerex.jobmanager;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import telnerex.bizdata.impl.ResponseItemObserver;
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.ProtectedString;
@@ -15,12 +17,15 @@ import telnerex.msgs.JobManager.PerformMultiCellJobOpResp;
 import telnerex.net.CVKeyAgreement;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
+import telnerex.net.IdNameItem;
 import telnerex.net.NetworkThread;
 import telnerex.net.ObserverEx;
 import telnerex.net.SocketFactory;
 import telnerex.net.XMLServerObject;
+import telnerex.ida.common.Utils;
 import telnerex.standin.CommServeStandIn;
 import telnerex.sys.CommCellRuntimeContext;
+import telnerex.treenode.CommNetBrowserRootNode;
 import telnerex.sys.IConnectionStatusListener;
 import telnerex.sys.UserLoginData;
 
@@ -166,5 +171,36 @@ class JobControllerStandInTest
             updates.poll(1, TimeUnit.SECONDS);
         }
         assertEquals(5, JobListMasterCache.instance().getJobWithId(1021).getJobStatus().getId());
+    }
+
+    /**
+     * Job management's general settings: the CommCell root reads them from the CommCell's parameters (as the dialog
+     * shows them), and what the dialog's OK sends shows on the next read.
+     */
+    @Test
+    void theJobManagementSettingsAreReadFromTheCommCellAndASaveShowsOnTheNextRead() throws Exception
+    {
+        CommNetBrowserRootNode root = CommNetBrowserRootNode.instance(CTX);
+        root.loadProperties();
+        assertEquals(300, root.jobAliveCheckInterval);
+        assertEquals(500, root.getHighWatermarkLevel());
+        assertTrue(root.isQueueJobs());
+        assertTrue(root.clientPriority);
+        assertTrue(root.restorePreEmption);
+        assertFalse(root.isQueueScheduledJobs());
+
+        // OK with the level raised, scheduled jobs queued, the agent type first and both multiplexing boxes, as
+        // JobManagerDialog.saveChanges sends it
+        IdNameItem result = new IdNameItem();
+        ResponseItemObserver observer = new ResponseItemObserver(CTX, result);
+        CommCellRuntimeContext.instance(CTX).getGUIServer().setJobManagerParams(root.priorities, 300, 15, 3, true, false,
+            false, true, 0, 1, 0, 1, 0, 0, 10, 800, 3, 0, 1, observer);
+        Utils.waitFor(observer);
+        assertEquals(1, result.getId());
+        root.loadProperties();
+        assertEquals(800, root.getHighWatermarkLevel());
+        assertTrue(root.isQueueScheduledJobs());
+        assertFalse(root.clientPriority);
+        assertTrue(root.isEnableMutiplexing() && root.isEnableMutiplexingDBAgents());
     }
 }
