@@ -88,6 +88,7 @@ public class CommServeStandIn
         parts.add(new EventsPart(this));
         parts.add(new JobsPart(this));
         parts.add(new HistoryPart(this));
+        parts.add(new MediaPredictionPart(this));
         parts.add(new StoragePart(this));
         parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));

@@ -212,8 +212,8 @@ public class RestoreAdditionButtonPane
                                                 false,
                                                 optionsItem.mediaAgentId,
                                                 optionsItem.drivePoolId,
-                                                null );
-        // The dialog is shown after the request is sent.
+                                                mpd.getModel() );
+        // The dialog is shown after the request is sent; its model takes the media the reply lists.
         mpd.setVisible( true );                              
     }
     

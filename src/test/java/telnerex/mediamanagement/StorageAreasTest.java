@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import telnerex.commcell.CommCellAware;
+import telnerex.components.MediaPredictionReturnData;
+import telnerex.mediamanagement.mediaprediction.MediaPredictionTableModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.ProtectedString;
 import telnerex.mediamanagement.vaulttracker.components.MediaMovementPolicyData;
@@ -268,5 +270,30 @@ class StorageAreasTest
         assertEquals(24, dataAging.getValue(MMConfigurationItem.VALUE));
         assertEquals("Data aging interval (in hours)", dataAging.getValueAsObject(MMConfigurationItem.NAME));
         assertEquals(5, node.getConfigurationDBParams().size());
+    }
+
+    @Test
+    void listMediaListsTheMediaARestoreNeeds() throws Exception
+    {
+        // the restore options' List Media (quick prediction) as RestoreAdditionButtonPane.listMedia sends it: the
+        // list media dialog's model takes the reply
+        MediaPredictionTableModel model = new MediaPredictionTableModel(CTX, MediaPredictionTableModel.QUICK_RETURN);
+        synchronized (model)
+        {
+            CommCellRuntimeContext.instance(CTX).getGUIServer().restoreOrBrowse(2, new Vector(), 2, "", 0x80000000000L, 0,
+                33, 1, 1, 0, 0, new Vector(), null, null, 0, 1, true, 0, false, false, 0, 0, model);
+            model.wait(20000);
+        }
+        // the rows are made on the event thread once the reply has ended
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(2, model.getRowCount());
+        for (Object row : model.getData())
+        {
+            MediaPredictionReturnData media = (MediaPredictionReturnData) row;
+            assertEquals("SP_Tape", media.storagePolicy.getName());
+            assertEquals(media.barcode.equals("000102L6"), media.inLibrary());
+            assertEquals(media.barcode.equals("000103L6"), media.isOutofPlace());
+        }
+        assertEquals(1178599424L, model.getSize());
     }
 }
