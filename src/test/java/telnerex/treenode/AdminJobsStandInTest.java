@@ -12,7 +12,9 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.features.logMonitoring.LMUtils;
 import telnerex.features.pushinstall.InstallerBlackListClientSelectionPanel;
 import telnerex.features.pushinstall.InstallerPackageTree;
+import telnerex.features.complience.ComplianceDirectorServerUtils;
 import telnerex.features.complience.CompliancePolicyNode;
+import telnerex.msgs.DM2ContentIndexing.LegalHold;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.LogMonitoring.MonitoringPolicy;
 import telnerex.msgs.LogMonitoring.Operation;
@@ -186,6 +188,31 @@ class AdminJobsStandInTest
             names.add(String.valueOf(table.getTable().getValueAt(row, 0)));
         }
         assertEquals(List.of("Finance audit 2026", "Contract dispute 14"), names);
+    }
+
+    @Test
+    void aLegalHoldCreatedIsListed() throws Exception
+    {
+        // the Legal Holds view's Add, after its dialog's OK (LegalHoldFeature.createRow)
+        LegalHold hold = new LegalHold();
+        hold.setName("Merger review");
+        hold.setDescription("Documents of the merger team");
+        hold.setRetentionPeriod(-1);
+        LegalHold created = ComplianceDirectorServerUtils.getInstance(CTX).createLegalHold(hold);
+        assertTrue(created.getLegalHoldId() > 2);
+        LegalHold listed = null;
+        for (LegalHold h : ComplianceDirectorServerUtils.getInstance(CTX).getLegalHolds())
+        {
+            if (h.getLegalHoldId() == created.getLegalHoldId())
+            {
+                listed = h;
+            }
+        }
+        assertEquals("Merger review", listed.getName());
+        assertEquals("Documents of the merger team", listed.getDescription());
+        // deleted again, so the other tests see the stand-in's holds
+        ComplianceDirectorServerUtils.getInstance(CTX).deleteLegalHolds(List.of(created));
+        assertEquals(2, ComplianceDirectorServerUtils.getInstance(CTX).getLegalHolds().size());
     }
 
     @Test
