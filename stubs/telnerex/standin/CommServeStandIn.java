@@ -90,6 +90,7 @@ public class CommServeStandIn
         parts.add(new HistoryPart(this));
         parts.add(new MediaPredictionPart(this));
         parts.add(new StoragePart(this));
+        parts.add(new ArraysPart(this));
         parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));
         parts.add(new ClientsPart(this));

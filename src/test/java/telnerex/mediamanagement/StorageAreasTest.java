@@ -296,4 +296,33 @@ class StorageAreasTest
         }
         assertEquals(1178599424L, model.getSize());
     }
+
+    @Test
+    void anArrayAddedIsListed() throws Exception
+    {
+        // Array Management's Add, its OK as FilerManagementDialogXML sends it, then the list the dialog shows
+        telnerex.msgs.EVGui.MMSMArrayInfo info = new telnerex.msgs.EVGui.MMSMArrayInfo();
+        telnerex.msgs.EVGui.IdName vendor = new telnerex.msgs.EVGui.IdName();
+        vendor.setId(1);
+        vendor.setName("NetApp");
+        info.setVendor(vendor);
+        telnerex.msgs.EVGui.IdName name = new telnerex.msgs.EVGui.IdName();
+        name.setName("array_test");
+        info.setArrayName(name);
+        info.setCtrlHostName("array-test.standin.local");
+        telnerex.msgs.EVGui.MMSMSetArrayDetailsReq add = new telnerex.msgs.EVGui.MMSMSetArrayDetailsReq();
+        add.setInfo(info);
+        Object reply = XMLServerObject.getInstance(CTX).requestServer(add);
+        assertEquals(0, ((telnerex.msgs.EVGui.GenericResp) reply).getErrorCode());
+        telnerex.features.filerManagement.FilerElement added = null;
+        for (telnerex.features.filerManagement.FilerElement array : new telnerex.features.filerManagement.ArrayServiceXML(CTX).getArrays(0))
+        {
+            if ("array_test".equals(array.getArrayId()))
+            {
+                added = array;
+            }
+        }
+        assertEquals("array-test.standin.local", added.getHostname());
+        assertTrue(added.getControlId() > 2);
+    }
 }
