@@ -7,7 +7,8 @@ import org.w3c.dom.Element;
  * list (EVGui_MMSMGetArrayListReq, at first data/EVGui_MMSMGetArrayListReq.xml), a vendor's configuration
  * (EVGui_MMSMGetVendorConfigListReq names the vendor by name; the reply names it with its id from
  * data/EVGui_MMSMGetArrayVendorListReq.xml, no configuration items) and an array added or changed
- * (EVGui_MMSMSetArrayDetailsReq: its info kept in the list, a new array under the next id; a generic response).
+ * (EVGui_MMSMSetArrayDetailsReq: its info kept in the list, a new array under the next id; a generic response), and
+ * an array's properties (EVGui_MMSMGetArrayDetailsReq: the kept array).
  */
 final class ArraysPart implements CommServeStandIn.Part
 {
@@ -37,7 +38,8 @@ final class ArraysPart implements CommServeStandIn.Part
             }
             return Xml.write(reply);
         }
-        if (!root.equals("EVGui_MMSMGetArrayListReq") && !root.equals("EVGui_MMSMSetArrayDetailsReq"))
+        if (!root.equals("EVGui_MMSMGetArrayListReq") && !root.equals("EVGui_MMSMSetArrayDetailsReq")
+            && !root.equals("EVGui_MMSMGetArrayDetailsReq"))
         {
             return null;
         }
@@ -49,6 +51,21 @@ final class ArraysPart implements CommServeStandIn.Part
         if (root.equals("EVGui_MMSMGetArrayListReq"))
         {
             return Xml.write(arrays);
+        }
+        if (root.equals("EVGui_MMSMGetArrayDetailsReq"))
+        {
+            // an array's properties: the kept array as the info, with its vendor
+            int wanted = Xml.id(Xml.child(Xml.parse(xml), "array"), "id");
+            Element reply = Xml.root("EVGui_MMSMGetArrayDetailsResp");
+            for (Element kept : Xml.children(arrays, "arrayList"))
+            {
+                if (Xml.id(Xml.child(kept, "arrayName"), "id") == wanted)
+                {
+                    Xml.copy(reply, kept, "info");
+                    Xml.copy(reply, Xml.child(kept, "vendor"), "vendor");
+                }
+            }
+            return Xml.write(reply);
         }
         Element info = Xml.child(Xml.parse(xml), "info");
         Element name = Xml.child(info, "arrayName");
