@@ -1333,8 +1333,11 @@ public class ClientNode extends CommNetTreeNode
         return xmlClientProperty;
     }
 
+    /** The client's VM status (read with its properties the first time it is asked for). */
     public VMStatusInfo getVMStatusInfo()
     {
+        if (vmStatusInfo == null)
+            getSelfProperty();
         return vmStatusInfo;
     }
 

@@ -18,6 +18,12 @@ import telnerex.oldschedule.ida.common.restore.RestoreTaskExtendedOptions;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.FsBrowseBackupSetNode;
 import telnerex.ida.db2.DB2BrowseAppTypeNode;
+import telnerex.ida.idas.vmw.VMWIDAContext;
+import telnerex.msgs.Common.VSVendor;
+import telnerex.msgs.TMMsg.VolumeLevelRestoreType;
+import telnerex.msgs.TMMsg.VolumeRestoreOption;
+import telnerex.schedule.restore.vm.VMRestoreTypePanel;
+import telnerex.schedule.restore.vm.VmwIdaHelper;
 import telnerex.ida.informix.InfBrowseAppTypeNode;
 import telnerex.ida.mySql.MySqlBrowseAppTypeNode;
 import telnerex.ida.oracle.OBrowseAppTypeNode;
@@ -47,6 +53,8 @@ public class BrowseOptionDialogBeta extends PDialog
     protected ClientRootNode2 clientRoot;
     protected CommNetTreeNode browseRoot;
     protected BrowseTimeRangePanel timeRangePanel;
+    /** The restore type chosen for a virtual machine's backup; null for other agents. */
+    protected VolumeRestoreOption vmRestoreOption;
 
     public BrowseOptionDialogBeta(IContext context)
     {
@@ -78,6 +86,28 @@ public class BrowseOptionDialogBeta extends PDialog
         timeRangePanel = new BrowseTimeRangePanel(node, appTypeId, !isRestore, this);
         contentPane.remove(tabbedPane);
         contentPane.add(timeRangePanel, BorderLayout.CENTER);
+        if (appTypeId == 106 && entity != null)
+        {
+            // the type of intended restore of a virtual machine's backup (full VM, its disks, ...)
+            vmRestoreOption = new VolumeRestoreOption();
+            vmRestoreOption.setVolumeLevelRestoreType(VolumeLevelRestoreType.NONE);
+            VSVendor vendor = VSVendor.VMW;
+            try
+            {
+                vendor = VMWIDAContext.getInstanceVendor(entity);
+            }
+            catch (java.rmi.RemoteException e)
+            {
+                e.printStackTrace();
+            }
+            VMRestoreTypePanel vmTypePanel = new VMRestoreTypePanel(vmRestoreOption, vendor,
+                    VmwIdaHelper.VirtualServerRestoreType.DISK_LEVEL_RESTORE, false, true);
+            vmTypePanel.setBorder(javax.swing.BorderFactory.createTitledBorder(DatabrowseStringBank.Type_of_Intended_Restore.getI18n()));
+            javax.swing.JPanel options = new javax.swing.JPanel(new BorderLayout());
+            options.add(timeRangePanel, BorderLayout.CENTER);
+            options.add(vmTypePanel, BorderLayout.SOUTH);
+            contentPane.add(options, BorderLayout.CENTER);
+        }
         pack();
         setLocationRelativeTo(BaseFrame.instance());
     }
@@ -240,6 +270,16 @@ public class BrowseOptionDialogBeta extends PDialog
     public void okButtonActionPerformed(ActionEvent event)
     {
         super.okButtonActionPerformed(event);
+        if (vmRestoreOption != null)
+        {
+            // the browse of the VMs' disks for the restore type chosen, as the VM restore panels browse
+            VolumeLevelRestoreType type = vmRestoreOption.getVolumeLevelRestoreType();
+            setExtendedOption(91, type == VolumeLevelRestoreType.VIRTUAL_MACHINE);
+            setExtendedOption(92, type == VolumeLevelRestoreType.VMDK_FILES);
+            setExtendedOption(93, type == VolumeLevelRestoreType.DISK_ATTACH);
+            setExtendedOption(59, false);
+            setExtendedOption(60, true);
+        }
         if (fsLiveSyncPanel != null && node != null)
         {
             okButtonActionPerformed(node);
@@ -255,6 +295,9 @@ public class BrowseOptionDialogBeta extends PDialog
         javax.swing.JButton recover = new javax.swing.JButton(StringBank.RECOVER_ALL_SELECTED_DOTS_1.getI18n());
         recover.addActionListener(e -> {
             CommNetBrowseTreeNode scope = clientRoot == null ? null : clientRoot.getCurrentScopeNode();
+            // a browse whose nodes set no scope (a backup set's): its top node
+            if (scope == null && browseRoot instanceof CommNetBrowseTreeNode)
+                scope = (CommNetBrowseTreeNode) browseRoot;
             if (scope != null)
                 new telnerex.schedule.restore.RestoreAction(scope).actionPerformed(e);
         });
