@@ -200,4 +200,37 @@ class VirtualServerJobsTest
             assertEquals("web01", browse.getValueAt(0, browse.getColumnNames().indexOf(StringBank.NAME.getI18n())));
         });
     }
+    @Test
+    void aCheckedVirtualMachineOfTheBrowseIsRestoredWhole()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CommNetTreeNode subclient = child(child(instance(), "defaultBackupSet"), "default");
+            telnerex.databrowse.ClientRootNode2 root = new telnerex.databrowse.ClientRootNode2(
+                ((telnerex.treenode.SubClientNode) subclient).getClientNode(), 106, 121, false, false);
+            // what the browse options' OK sets for the type of intended restore "virtual machine"
+            telnerex.oldschedule.ida.common.restore.RestoreTaskExtendedOptions options =
+                new telnerex.oldschedule.ida.common.restore.RestoreTaskExtendedOptions();
+            options.setExtendedOption(91, true);
+            options.setExtendedOption(60, true);
+            root.setExtendedOptions(options);
+            telnerex.treenode.FsBrowseBackupSetNode browse = new telnerex.treenode.FsBrowseBackupSetNode(subclient);
+            root.add(browse);
+            children(browse);
+            ((telnerex.databrowse.CommNetBrowseTreeNode) browse.getChildAt(0)).toggleRestoreCheck();
+            // the task Recover All Selected makes from the browse's top node
+            telnerex.schedule.CVTask task = telnerex.schedule.restore.RestoreTaskUtil.createTask(browse);
+            new telnerex.schedule.restore.RestoreAction(browse).setDefaultValues(task);
+            assertEquals(telnerex.msgs.TMMsg.VolumeLevelRestoreType.VIRTUAL_MACHINE,
+                task.getRestoreOptions().getVolumeRstOption().getVolumeLevelRestoreType());
+            assertTrue(telnerex.components.Utilities.isVSARestoreWizardSupported(task));
+            assertFalse(task.getVmbrowsePaths().isEmpty());
+            task.getRestoreOptions().getDestination().setInPlace(true);
+            telnerex.msgs.TMMsg.CreateTaskReq request = new telnerex.msgs.TMMsg.CreateTaskReq();
+            request.setTaskInfo(task.getTaskInfo());
+            telnerex.msgs.TMMsg.CreateTaskResp response = (telnerex.msgs.TMMsg.CreateTaskResp)
+                telnerex.net.XMLServerObject.getInstance(CTX).requestServer(request);
+            assertFalse(response.getJobIds().isEmpty());
+        });
+    }
 }
