@@ -140,12 +140,12 @@ class NetworkLoginTest
         {
             names.add(clients.getChildAt(i).toString());
         }
-        assertEquals(List.of("dbserver01", "fileserver01", "sqlserver01", "standin", "vcenter01"), names);
+        assertEquals(List.of("dbserver01", "exchange01", "fileserver01", "sqlserver01", "standin", "vcenter01"), names);
         // down to the client's subclient: each level loads its children from the CommServe
         List<String> path = new ArrayList<String>();
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
         {
-            CommNetTreeNode node = (CommNetTreeNode) clients.getChildAt(1);
+            CommNetTreeNode node = (CommNetTreeNode) clients.getChildAt(names.indexOf("fileserver01"));
             for (String name : List.of("File System", "defaultBackupSet", "default"))
             {
                 node.populate();
