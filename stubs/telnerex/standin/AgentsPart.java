@@ -46,6 +46,8 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final int SET_DB2_BACKUP_SET_DATA = 16466;
     private static final int SET_DB2_INSTANCE_DATA = 16467;
     private static final int SET_DB2_SUBCLIENT_DATA = 16468;
+    private static final int SET_XMB_BACKUP_SET = 16076;
+    private static final int DESCRIPTION_ITEM = 2407;
     /** The subtypes of the replies to the lists of instances, backup sets and subclients. */
     private static final int INSTANCE_RETURN = 1009;
     private static final int BACKUPSET_RETURN = 1010;
@@ -186,6 +188,22 @@ final class AgentsPart implements CommServeStandIn.Part
             }
             s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
             return true;
+        case SET_XMB_BACKUP_SET: // an Exchange mailbox backup set's properties (lock, client, agent, instance, backup set, ...; name, description)
+        {
+            int[] args = StoragePart.args(items);
+            List<String> texts = new ArrayList<String>();
+            for (byte[] item : StoragePart.allItems(s.frameData))
+            {
+                if (StoragePart.itemType(item) == TEXT_ITEM)
+                {
+                    texts.add(CommServeStandIn.text(item, 8));
+                }
+            }
+            boolean kept = args.length >= 5 && texts.size() >= 2 && xmbBackupSet(args[1] + "/" + args[2] + "/" + args[3], args[4], texts.get(0), texts.get(1));
+            System.out.println("Exchange mailbox backup set " + (args.length >= 5 ? args[4] : "?") + (kept ? " kept: " + texts : " unknown"));
+            s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, kept ? 1 : 0, "").toBytes());
+            return true;
+        }
         case GET_INSTANCES: // the instances of an agent of a client
             return list(s, INSTANCE_RETURN, sqn, "instances", key(items, 2));
         case GET_BACKUPSETS: // the backup sets of an instance (a feature's list names the instance as its job subtype, the fourth argument)
@@ -609,6 +627,36 @@ final class AgentsPart implements CommServeStandIn.Part
             }
         }
         return -1;
+    }
+
+    /** Keeps a backup set's name and description in its record of the backup set list (its heading client/agent/instance). */
+    private synchronized boolean xmbBackupSet(String key, int id, String name, String description) throws java.io.IOException
+    {
+        List<byte[]> records = lists("backupsets").get(key);
+        for (int i = 0; records != null && i < records.size(); i++)
+        {
+            byte[] item = records.get(i);
+            if (StoragePart.itemType(item) == BACKUP_SET_ITEM && java.nio.ByteBuffer.wrap(item).getInt(8) == id)
+            {
+                if (!name.isEmpty())
+                {
+                    records.set(i, idNameItem(BACKUP_SET_ITEM, id, name));
+                }
+                int end = i + 1;
+                while (StoragePart.itemType(records.get(end)) != CommServeStandIn.END_ITEM)
+                {
+                    if (StoragePart.itemType(records.get(end)) == DESCRIPTION_ITEM)
+                    {
+                        records.remove(end);
+                        continue;
+                    }
+                    end++;
+                }
+                records.add(end, StoragePart.item(DESCRIPTION_ITEM, (description + "\0").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The int at the front of an item's payload (0 when there is no item). */
