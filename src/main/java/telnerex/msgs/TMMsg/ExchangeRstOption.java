@@ -28,6 +28,8 @@ public class ExchangeRstOption extends CTEProcessingModel implements CVClass
         String RESTORE_ALL_MATCHING = "restoreAllMatching";
         String ALTERNATE_INDEX_SERVER = "alternateIndexServer";
         String EXCHANGE_RESTORE_CHOICE = "exchangeRestoreChoice";
+        String EXCHANGE_RESTORE_DRIVE = "exchangeRestoreDrive";
+        String IS_JOURNAL_REPORT = "isJournalReport";
         String STUB_REHYDRATION = "stubRehydration";
         String DAG_CLIENT = "dagClient";
         String EXCHANGE_VERSION = "exchangeVersion";
@@ -67,6 +69,10 @@ public class ExchangeRstOption extends CTEProcessingModel implements CVClass
     protected Boolean  restoreAllMatching = null;
     protected ClientEntity  alternateIndexServer = null;
     protected ExchangeRestoreChoice  exchangeRestoreChoice = null;
+    /** Where a restore to a PST file goes (a local drive or the network), as the restore options choose it. */
+    protected ExchangeRestoreDrive  exchangeRestoreDrive = null;
+    /** Whether a journal mailbox's messages are restored as journal reports. */
+    protected boolean  isJournalReport = false;
     protected StubRehydration  stubRehydration = null;
     protected ClientEntity  dagClient = null;
     protected ExchangeVersion  exchangeVersion = null;
@@ -189,6 +195,30 @@ public class ExchangeRstOption extends CTEProcessingModel implements CVClass
         ClientEntity _oldAlternateIndexServer = this.alternateIndexServer;
         this.alternateIndexServer = alternateIndexServer;
         firePropertyChange(Fields.ALTERNATE_INDEX_SERVER, _oldAlternateIndexServer, this.alternateIndexServer); 
+    }
+
+    public ExchangeRestoreDrive getExchangeRestoreDrive()
+    {
+        return exchangeRestoreDrive;
+    }
+
+    public void setExchangeRestoreDrive(ExchangeRestoreDrive exchangeRestoreDrive)
+    {
+        ExchangeRestoreDrive _oldExchangeRestoreDrive = this.exchangeRestoreDrive;
+        this.exchangeRestoreDrive = exchangeRestoreDrive;
+        firePropertyChange(Fields.EXCHANGE_RESTORE_DRIVE, _oldExchangeRestoreDrive, this.exchangeRestoreDrive);
+    }
+
+    public boolean getIsJournalReport()
+    {
+        return isJournalReport;
+    }
+
+    public void setIsJournalReport(boolean isJournalReport)
+    {
+        boolean _oldIsJournalReport = this.isJournalReport;
+        this.isJournalReport = isJournalReport;
+        firePropertyChange(Fields.IS_JOURNAL_REPORT, _oldIsJournalReport, this.isJournalReport);
     }
 
    /**
