@@ -364,6 +364,8 @@ public class ClientNode extends CommNetTreeNode
             return new InfApplicationNode(getContext(), appTypeId, name);
         if (GUIMessage.isVirtualServerIDA(appTypeId))
             return new telnerex.ida.idas.vmw.VSApplicationNode(getContext(), name, appTypeId);
+        if (GUIMessage.isNasAppType(appTypeId))
+            return new telnerex.ida.nas.NasApplicationNode(getContext(), name, appTypeId);
         if (GUIMessage.isExchangeMailboxAppType(appTypeId))
             return new telnerex.ida.xChange.mailbox.XmbApplicationNode(getContext(), appTypeId, name);
         return null;

@@ -278,7 +278,10 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
                 if (!added.add(id))
                     continue;
                 SubClientNode node = newSubClientNode(info.getSubClientEntity().getSubclientName(), id);
+                // its contents are put in by this backup set (its parent), which it knows from here
+                node.setParent(this);
                 node.updateProperties(info, false);
+                node.setParent(null);
                 addSorted(node);
             }
         }

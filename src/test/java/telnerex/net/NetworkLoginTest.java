@@ -140,7 +140,7 @@ class NetworkLoginTest
         {
             names.add(clients.getChildAt(i).toString());
         }
-        assertEquals(List.of("dbserver01", "exchange01", "fileserver01", "sqlserver01", "standin", "vcenter01"), names);
+        assertEquals(List.of("dbserver01", "exchange01", "fileserver01", "nas01", "sqlserver01", "standin", "vcenter01"), names);
         // down to the client's subclient: each level loads its children from the CommServe
         List<String> path = new ArrayList<String>();
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->

@@ -365,7 +365,7 @@ class CommCellBrowserJobsTest
             assertEquals(List.of("dbserver01", "standin"), linux);
             // the group dialog's lists: all clients, and the group changed as its OK sends it
             telnerex.bizdata.ClientsUtil.getInstance(CTX).updateClientCache(3);
-            assertEquals(6, telnerex.bizdata.ClientsUtil.getInstance(CTX).getAllClients(3).size());
+            assertEquals(7, telnerex.bizdata.ClientsUtil.getInstance(CTX).getAllClients(3).size());
             telnerex.bizdata.impl.ClientGroup windows = new telnerex.bizdata.impl.ClientGroup(1, "Windows Servers");
             windows.setDescription("Windows and the database server");
             windows.setClients(new telnerex.net.IdNameItem[] { new telnerex.net.IdNameItem(3, "fileserver01"),
