@@ -233,4 +233,21 @@ class VirtualServerJobsTest
             assertFalse(response.getJobIds().isEmpty());
         });
     }
+    @Test
+    void theLiveMountPolicyIsListedWithItsMountedVirtualMachines()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            telnerex.features.vmProvisioning.VirtualMachinePoliciesNode policies = (telnerex.features.vmProvisioning.VirtualMachinePoliciesNode)
+                telnerex.features.vmProvisioning.VirtualMachinePoliciesNode.getInstance(CTX);
+            policies.refreshProvisioningPolicies();
+            assertEquals(List.of("lm-web"), policies.getPolicyNames());
+            // what its View Active Mounts asks for the policy
+            telnerex.msgs.Ida.GetVirtualMachinesReq request = new telnerex.msgs.Ida.GetVirtualMachinesReq();
+            request.getFilter().getAllocationPolicy().setVmAllocPolicyId(1);
+            telnerex.msgs.Ida.GetVirtualMachinesResp response = (telnerex.msgs.Ida.GetVirtualMachinesResp)
+                telnerex.net.XMLServerObject.getInstance(CTX).requestServer(request);
+            assertEquals("web01_LM", response.getVirtualMachines().get(0).getVm().getVmName());
+        });
+    }
 }
