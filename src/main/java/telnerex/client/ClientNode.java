@@ -111,6 +111,9 @@ public class ClientNode extends CommNetTreeNode
     private static final int UNIX_FILE_SYSTEM_APP = 29;
     private static final int NDS_APP = 10;
     private static final int INFORMIX_APP = 3;
+    private static final int ACTIVE_DIRECTORY_APP = 41;
+    private static final int DISTRIBUTED_APPS_APP = 64;
+    private static final int DATA_REPLICATOR_APP = 84;
 
     protected Client client;
 
@@ -213,7 +216,10 @@ public class ClientNode extends CommNetTreeNode
     {
         this.client = client;
         Id = client.getId();
-        setUserObject(client.getName());
+        if (parent != null)
+            parent.renameChild(this, client.getName());
+        else
+            setUserObject(client.getName());
         setMarkedForDelete(client.isMarkedForDelete());
         setColumnValues();
         notifyAllExplorers(-1);
@@ -259,6 +265,20 @@ public class ClientNode extends CommNetTreeNode
         CvEntity entity = new CvEntity(getContext(), getIdNameItem(), null, null, null, null, group);
         entity.set_type_(EntityType.CLIENT_ENTITY);
         return entity;
+    }
+
+    /**
+     * Gets the summary of this client (App_SummaryRequest for its entity), as a group node does for
+     * its group.
+     */
+    @Override
+    public Object loadSummary()
+    {
+        GenericEntity entity = new GenericEntity();
+        entity.setClientId(getId());
+        entity.set_type_(EntityType.CLIENT_ENTITY);
+        summaryRequest.setEntity(entity);
+        return super.loadSummary();
     }
 
     public ClientEntity getClientEntity()
@@ -311,6 +331,8 @@ public class ClientNode extends CommNetTreeNode
      */
     protected ApplicationNode newApplicationNode(int appTypeId, String name)
     {
+        if (appTypeId == DISTRIBUTED_APPS_APP) // of the Unix file system group, with a node of its own
+            return newAgentNode(appTypeId, name);
         if (GUIMessage.isWindowsFileSystemIDA(appTypeId))
             return new TTApplicationNode(getContext(), name, appTypeId);
         if (GUIMessage.isUnixFileSystem(appTypeId))
@@ -330,7 +352,8 @@ public class ClientNode extends CommNetTreeNode
     /**
      * The node of an agent of its own kind other than a file system's: the database agents (Oracle
      * with RAC, SAP for Oracle and SAP HANA, SAP for MaxDB, SQL Server, DB2 and DB2 DPF, Sybase,
-     * Informix, MySQL, PostgreSQL); null for the others.
+     * Informix, MySQL, PostgreSQL), the virtual server, Active Directory, the file archiver, the data replicator and the distributed apps (Hadoop, ...); null
+     * for the others.
      */
     private ApplicationNode newAgentNode(int appTypeId, String name)
     {
@@ -364,6 +387,21 @@ public class ClientNode extends CommNetTreeNode
             return new InfApplicationNode(getContext(), appTypeId, name);
         if (GUIMessage.isVirtualServerIDA(appTypeId))
             return new telnerex.ida.idas.vmw.VSApplicationNode(getContext(), name, appTypeId);
+        if (appTypeId == ACTIVE_DIRECTORY_APP)
+            return new telnerex.ida.activeDirectory.ADApplicationNode(getContext(), name);
+        if (GUIMessage.isFSDMA(appTypeId))
+            return new telnerex.ida.fsdm.HSMApplicationNode(getContext(), name, appTypeId, getId());
+        if (appTypeId == DATA_REPLICATOR_APP)
+            return new telnerex.ida.filerepl.FileReplicationApplicationNode(getContext(), name, appTypeId);
+        if (appTypeId == DISTRIBUTED_APPS_APP)
+        {
+            // the cluster (Hadoop, ...) is the client's: its properties name its type
+            ClientInfo info = loadClientProperties();
+            distributedClusterType = info != null && info.getClientProps().getClusterType() != null
+                    ? info.getClientProps().getClusterType() : DistributedClusterType.UNKNOWN;
+            return new telnerex.ida.distributed.DistibutedApplicationNode(getContext(), name, appTypeId,
+                    distributedClusterType);
+        }
         if (GUIMessage.isNasAppType(appTypeId))
             return new telnerex.ida.nas.NasApplicationNode(getContext(), name, appTypeId);
         if (GUIMessage.isExchangeMailboxAppType(appTypeId))

@@ -281,7 +281,10 @@ class CommCellBrowserJobsTest
     {
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
         {
-            // the client's properties, then their save as the properties dialog sends a new client name
+            ClientsNode clients = ClientsNode.instance(CTX);
+            clients.populateClientsNode(true);
+            ClientNode node = (ClientNode) clients.getChildOfId(11);
+            // the client's properties, then their save as the properties dialog sends a new name and client name
             telnerex.msgs.CvEntities.GenericEntity client = new telnerex.msgs.CvEntities.GenericEntity();
             client.setClientId(11);
             telnerex.msgs.App.GetClientPropertiesRequest get = new telnerex.msgs.App.GetClientPropertiesRequest();
@@ -293,11 +296,20 @@ class CommCellBrowserJobsTest
             renamed.setClientId(11);
             renamed.setClientName("sqlserver01");
             renamed.setNewName("sqlprod01");
+            renamed.setDisplayName("SQL production");
+            info.getClient().getClientEntity().setDisplayName("SQL production");
+            info.getClient().setDisplayName("SQL production");
             set.getAssociation().getEntity().add(renamed);
             set.setClientProperties(info);
             XMLServerObject.getInstance(CTX).requestServer(set);
             assertEquals("sqlprod01", ((telnerex.msgs.App.GetClientPropertiesResponse) XMLServerObject.getInstance(CTX)
                 .requestServer(get)).getClientProperties().get(0).getClient().getClientEntity().getClientName());
+            // the dialog's refresh of the client's node; the browser then still finds the client by its id
+            node.updateProperties((telnerex.bizdata.impl.Client) telnerex.bizdata.impl.DataService.getInstance(CTX).getDataService()
+                .updateClientCache(node.getClient()));
+            assertEquals("sqlprod01", node.getClientName());
+            node.getIdNameItem(); // as the browser reads the node's item when it shows it
+            assertTrue(clients.getChildOfId(11) == node);
         });
     }
 
@@ -365,7 +377,7 @@ class CommCellBrowserJobsTest
             assertEquals(List.of("dbserver01", "standin"), linux);
             // the group dialog's lists: all clients, and the group changed as its OK sends it
             telnerex.bizdata.ClientsUtil.getInstance(CTX).updateClientCache(3);
-            assertEquals(7, telnerex.bizdata.ClientsUtil.getInstance(CTX).getAllClients(3).size());
+            assertEquals(12, telnerex.bizdata.ClientsUtil.getInstance(CTX).getAllClients(3).size());
             telnerex.bizdata.impl.ClientGroup windows = new telnerex.bizdata.impl.ClientGroup(1, "Windows Servers");
             windows.setDescription("Windows and the database server");
             windows.setClients(new telnerex.net.IdNameItem[] { new telnerex.net.IdNameItem(3, "fileserver01"),
@@ -386,5 +398,112 @@ class CommCellBrowserJobsTest
             }
             assertEquals(List.of("fileserver01", "dbserver01"), members);
         });
+    }
+
+    @Test
+    void theAgentsViewGroupsTheClientsByAgentAndOperatingSystem()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // the view's request and its tree as AgentsView builds them (its window parts need a display)
+            telnerex.features.agentsview.AgentsView view = new telnerex.features.agentsview.AgentsView(CTX);
+            Object reply = XMLServerObject.getInstance(CTX).requestServer(new telnerex.msgs.EVGui.GetClientsListPerAgentTypeReq());
+            java.lang.reflect.Field list = telnerex.features.agentsview.AgentsView.class.getDeclaredField("clientsList");
+            list.setAccessible(true);
+            list.set(view, ((telnerex.msgs.EVGui.GetClientsListPerAgentTypeResp) reply).getClients());
+            java.lang.reflect.Method build = telnerex.features.agentsview.AgentsView.class.getDeclaredMethod("parseResponseAndBuildTree");
+            build.setAccessible(true);
+            build.invoke(view);
+            java.lang.reflect.Field rootField = telnerex.features.agentsview.AgentsView.class.getDeclaredField("rootNode");
+            rootField.setAccessible(true);
+            javax.swing.tree.TreeNode root = (javax.swing.tree.TreeNode) rootField.get(view);
+            List<String> groups = new ArrayList<String>();
+            for (int i = 0; i < root.getChildCount(); i++)
+            {
+                groups.add(root.getChildAt(i).toString());
+            }
+            assertEquals(List.of("File System(3)", "Database(7)", "Virtualization(1)"), groups);
+            javax.swing.tree.TreeNode windows = root.getChildAt(0).getChildAt(1).getChildAt(0);
+            assertEquals("Windows File System(1) Windows(1)", root.getChildAt(0).getChildAt(1) + " " + windows);
+            assertEquals(3, ((telnerex.features.agentsview.GenericAgentViewNode) windows.getChildAt(0)).getClientId());
+        });
+    }
+
+    @Test
+    void theSubclientPoliciesAreListedRenamedAndCloned()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            telnerex.scp.SubclientPoliciesNode policies = telnerex.scp.SubclientPoliciesNode.getInstance(CTX);
+            assertEquals(List.of("Linux Servers Policy", "Windows Servers Policy"), sorted(policies.getSubclientPolicies(null)));
+            telnerex.bizdata.scp.ISubclientPolicy windows = null;
+            for (telnerex.bizdata.scp.ISubclientPolicy p : telnerex.bizdata.impl.DataService.getInstance(CTX).getSubclientService().getSubclientPolicies())
+            {
+                windows = p.getName().startsWith("Windows") ? p : windows;
+            }
+            assertEquals(telnerex.bizdata.scp.FileSystemType.Windows, windows.getFileSystemType());
+            // the properties dialog's save (a renamed copy) and the clone, as the policy's menu sends them
+            telnerex.msgs.App.SubclientPolicyInfo info = telnerex.scp.SubclientPolicyUtils.getSubclientPolicyInfo(CTX, windows);
+            telnerex.bizdata.impl.scp.SubclientPolicy renamed = new telnerex.bizdata.impl.scp.SubclientPolicy(windows);
+            renamed.setName("Windows File Servers");
+            renamed.setSubClientType(windows.getSubClientType());
+            assertTrue(telnerex.scp.SubclientPolicyUtils.performSubclientOperation(CTX, info,
+                telnerex.msgs.Common.OperationType.MODIFY, renamed.getName(), renamed, null));
+            assertTrue(telnerex.scp.SubclientPolicyUtils.performSubclientOperation(CTX, info,
+                telnerex.msgs.Common.OperationType.CLONE, "Windows Desktops", null, null));
+            assertEquals(List.of("Linux Servers Policy", "Windows Desktops", "Windows File Servers"), sorted(policies.getSubclientPolicies(null)));
+        });
+    }
+
+    @Test
+    void aClientsSummaryTabReadsItsInstallDateAndFolder()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            ClientsNode clients = ClientsNode.instance(CTX);
+            clients.populateClientsNode(true);
+            Object summary = ((ClientNode) clients.getChildOfId(3)).loadSummary();
+            telnerex.msgs.EVGui.SummPageGetClientInfo info = (telnerex.msgs.EVGui.SummPageGetClientInfo) summary;
+            assertEquals("2026-11-20 16:40 C:\\Program Files\\Telnerex", info.getInstallDate() + " " + info.getInstallDir());
+        });
+    }
+
+    @Test
+    void theNameChangeWizardsDomainChangeIsReadBackForTheClientsChosen()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // the wizard's client list and its domain change of two of the clients (operation 137), as it builds them
+            telnerex.msgs.EVGui.GetClientForNameControlReq list = new telnerex.msgs.EVGui.GetClientForNameControlReq();
+            list.setHeader(new telnerex.msgs.EVGui.Header());
+            telnerex.msgs.EVGui.ClientNameControlReq change = new telnerex.msgs.EVGui.ClientNameControlReq();
+            change.setHeader(new telnerex.msgs.EVGui.Header());
+            change.setOldName("localdomain");
+            change.setNewName("lab.example");
+            change.setOperation(137);
+            change.getClientList().add(3);
+            change.getClientList().add(4);
+            telnerex.msgs.EVGui.ClientNameControlResp resp = (telnerex.msgs.EVGui.ClientNameControlResp) XMLServerObject.getInstance(CTX)
+                .requestServer(change);
+            assertTrue(resp.getError().getErrorCode() != 0);
+            List<String> domains = new ArrayList<String>();
+            for (telnerex.msgs.EVGui.Client client : ((telnerex.msgs.EVGui.GetClientForNameControlResp) XMLServerObject.getInstance(CTX)
+                .requestServer(list)).getClientList())
+            {
+                domains.add(client.getName() + " " + client.getDomain());
+            }
+            assertTrue(domains.containsAll(List.of("standin localdomain", "fileserver01 lab.example", "dbserver01 lab.example")), domains.toString());
+        });
+    }
+
+    private static List<String> sorted(List<telnerex.msgs.CvEntities.SubclientPolicyEntity> policies)
+    {
+        List<String> names = new ArrayList<String>();
+        for (telnerex.msgs.CvEntities.SubclientPolicyEntity p : policies)
+        {
+            names.add(p.getSubclientPolicyName());
+        }
+        java.util.Collections.sort(names);
+        return names;
     }
 }

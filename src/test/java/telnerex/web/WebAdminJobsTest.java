@@ -50,6 +50,8 @@ class WebAdminJobsTest
         System.setProperty("web.port", "0");
         System.setProperty("web.contexts", "commandcenter");
         System.setProperty("crEngineURL", "http://localhost:" + standIn.getAddress().getPort() + "/CustomReportsEngine/rest/");
+        // the CommServe's GUID (the stand-in's get/commserv.xml): the public sharing user's password
+        System.setProperty("csGUID", "3f2b8c1e-6d4a-4e7b-9a15-c0d2e8f4a761");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/commandcenter/";
     }
@@ -60,6 +62,7 @@ class WebAdminJobsTest
         tomcat.stop();
         standIn.stop(0);
         System.clearProperty("crEngineURL");
+        System.clearProperty("csGUID");
     }
 
     private static String base64(String s)
@@ -250,5 +253,57 @@ class WebAdminJobsTest
                 && rules.contains("\"fileTypes\":[\"pdf\"]"), rules);
         assertTrue(ok(post(client, "permissionsByPath.do", "clientId", "1", "path", "\"\\\\\\\\fileserver01\\\\projects\""))
                 .contains("\"OwnerName\":\"CORP\\\\alice\""));
+    }
+
+    @Test
+    void theConsoleOpensWithTheCommCellsGlobalParameters() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "app.do")).contains("<title>Command Center</title>"));
+        assertEquals("{\"CORE_SETUP\":true}", ok(get(client, "globalParam.do?key=CompletedSetups")));
+        assertTrue(ok(get(client, "getSetupSteps.do")).contains("\\\"completedSetups\\\":{\\\"CORE_SETUP\\\":true}"));
+        ok(post(client, "dontAskAboutMSP.do"));
+        assertEquals("1", ok(get(client, "globalParam.do?key=DontAskAboutMSP")));
+        HttpResponse<String> sso = get(client, "wcSSO.do");
+        assertEquals(302, sso.statusCode());
+        assertTrue(sso.headers().firstValue("Location").orElse("").contains("/webconsole/cvAccountsSingleSignOn.do?callBackUrl="));
+    }
+
+    @Test
+    void commcellSSOLoginGoesToAKnownIdentityProvidersHandlerOnly() throws Exception
+    {
+        HttpClient client = signedIn();
+        String handler = "https://cs-idp.example.com/commandcenter/idpSSOLoginHandler.do";
+        String callBack = URLEncoder.encode(base + "idpSSOLoginCallBackHandler.do", StandardCharsets.UTF_8);
+        String redirect = ok(get(client, "commcellSSOLogin.do?redirectUrl=" + URLEncoder.encode(handler, StandardCharsets.UTF_8)
+                + "&callBackUrl=" + callBack));
+        assertTrue(redirect.startsWith(handler + "?callBackUrl=" + callBack + "&spSID="), redirect);
+        assertEquals("null", ok(get(client, "commcellSSOLogin.do?redirectUrl="
+                + URLEncoder.encode("https://elsewhere.example.com/idpSSOLoginHandler.do", StandardCharsets.UTF_8) + "&callBackUrl=" + callBack)));
+    }
+
+    @Test
+    void inventoryCreatedIsListedAndDeletedIsGone() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "getInventoryList.do")).contains("\"inventoryName\":\"Legal hold\""));
+        String created = ok(post(client, "createInventory.do", "analyticsEngineCloudId", "1", "analyticsEngineName", "indexserver01",
+                "inventoryName", "Finance", "providers", "[{\"providerDomainName\":\"finance.example.com\"}]"));
+        String id = created.replaceAll("(?s).*\"inventoryId\":(\\d+).*", "$1");
+        assertTrue(ok(get(client, "getInventoryDetails.do?inventoryId=" + id)).contains("\"assets\":[{\"name\":\"finance.example.com\""));
+        ok(client.send(request("deleteInventory.do?inventoryId=" + id).DELETE().build(), HttpResponse.BodyHandlers.ofString()));
+        assertFalse(ok(get(client, "getInventoryList.do")).contains("Finance"));
+    }
+
+    @Test
+    void imagingArchiveConfiguredAndModalityAdded() throws Exception
+    {
+        HttpClient client = signedIn();
+        assertTrue(ok(get(client, "VNAConfiguration.do")).contains("\"aet\":\"CVVNA\""));
+        ok(post(client, "VNAConfiguration.do", "aet", "ARCHIVE1", "dport", "11113", "hl7port", "2576", "username", "vnaadmin",
+                "password", "pw", "endpoint", "http://pacs01/vna"));
+        assertTrue(ok(get(client, "VNAConfiguration.do")).contains("\"aet\":\"ARCHIVE1\",\"dport\":11113"));
+        ok(post(client, "Modality.do", "aet", "US01", "host", "us01.example.com", "dport", "104", "alias", "Ultrasound"));
+        assertTrue(ok(get(client, "Modalities.do")).contains("\"aet\":\"US01\""));
     }
 }

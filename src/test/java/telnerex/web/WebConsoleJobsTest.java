@@ -45,6 +45,8 @@ class WebConsoleJobsTest
         String baseURL = "http://localhost:" + standIn.getAddress().getPort() + "/webservice/";
         service.setGlobalParam("CommservSurveyCVMetricServer", baseURL + "metrics")
                 .setGlobalParam("CommservSurveyUploadsiteUser", "metrics").setGlobalParam("CommservSurveyUploadsitePasswd", "metrics");
+        // the online editor's discovery (OfficeServerPart)
+        service.setGlobalParam("WopiDiscoveryUrl", "http://localhost:" + standIn.getAddress().getPort() + "/hosting/discovery");
         System.setProperty("baseURL", baseURL);
         System.setProperty("web.port", "0");
         System.setProperty("web.contexts", "webconsole");
@@ -145,6 +147,22 @@ class WebConsoleJobsTest
     }
 
     @Test
+    void openIdConnectSignInGoesToTheIdentityProviderAndEndsAtItsToken() throws Exception
+    {
+        // The stand-in identity provider's application: the sign-in goes to its authorization page, which posts the
+        // code back; its token exchange is refused (no signed ID token), so nobody is signed in.
+        HttpClient client = client();
+        HttpResponse<String> start = get(client, "/initOpenIdAuthFlow.do?clientId=webconsole-standin");
+        String location = start.headers().firstValue("Location").orElse("");
+        assertTrue(start.statusCode() == 302 && location.contains("/idp/authorize?") && location.contains("client_id=webconsole-standin"), location);
+        String form = client.send(HttpRequest.newBuilder(URI.create(location)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(form.contains(base + "/openIdConnectCallback.do"), form);
+        post(client, "/openIdConnectCallback.do", "code", form.replaceAll("(?s).*name=\"code\" value=\"([^\"]*)\".*", "$1"),
+                "state", form.replaceAll("(?s).*name=\"state\" value=\"([^\"]*)\".*", "$1"));
+        assertTrue(get(client, "/applications/").statusCode() != 200);
+    }
+
+    @Test
     void myDataListsTheUsersClientsAndTheirDetails() throws Exception
     {
         HttpClient client = signedIn("admin");
@@ -164,19 +182,26 @@ class WebConsoleJobsTest
     void laptopActionsShowOnTheClient() throws Exception
     {
         HttpClient client = signedIn("admin");
-        assertEquals("Success", post(client, "/lockClient.do", "clientId", "5", "clientLockStatus", "true").body());
-        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "5", "markAsStolenDLP", "true").body());
-        assertEquals("Success", post(client, "/submitSecureErase.do", "clientId", "5", "osDelim", "\\", "secureEraseContents", "[]",
+        assertEquals("Success", post(client, "/lockClient.do", "clientId", "11", "clientLockStatus", "true").body());
+        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "11", "markAsStolenDLP", "true").body());
+        assertEquals("Success", post(client, "/submitSecureErase.do", "clientId", "11", "osDelim", "\\", "secureEraseContents", "[]",
                 "secureEraseFilters", "[]", "isDeleteAllContent", "true", "isSecureEraseEnabledOnClient", "false").body());
         String fs = get(client, "/getFSSummary.do?REFRESH_CACHE=true").body();
         String laptop = fs.substring(fs.indexOf("\"clientName\":\"laptop01\""));
         assertTrue(laptop.contains("\"isDLPStolen\":true") && laptop.contains("\"isClientLocked\":true")
                 && laptop.contains("\"isSecureEraseEnabledOnClient\":true"), laptop);
-        assertEquals("Success", post(client, "/lockClient.do", "clientId", "5", "clientLockStatus", "false").body());
-        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "5", "markAsStolenDLP", "false").body());
+        assertEquals("Success", post(client, "/lockClient.do", "clientId", "11", "clientLockStatus", "false").body());
+        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "11", "markAsStolenDLP", "false").body());
         fs = get(client, "/getFSSummary.do?REFRESH_CACHE=true").body();
         laptop = fs.substring(fs.indexOf("\"clientName\":\"laptop01\""));
         assertTrue(laptop.contains("\"isDLPStolen\":false") && laptop.contains("\"isClientLocked\":false"), laptop);
+        // a passkey set, then restores authorized with it: the client's privacy settings show both
+        assertTrue(laptop.contains("\"isClientLockPasskeySet\":false"), laptop);
+        assertEquals("Success", post(client, "/setPasskey.do", "clientId", "11", "setPasskeyRequest", "{\"currentPasskey\":\"\"}").body());
+        assertEquals("Success", post(client, "/authorizeForRestore.do", "clientId", "11", "authorizeForRestoreReq", "{}").body());
+        fs = get(client, "/getFSSummary.do?REFRESH_CACHE=true").body();
+        laptop = fs.substring(fs.indexOf("\"clientName\":\"laptop01\""));
+        assertTrue(laptop.contains("\"isClientLockPasskeySet\":true") && laptop.contains("\"isAuthorizeForRestoreSet\":true"), laptop);
     }
 
     @Test
@@ -313,21 +338,98 @@ class WebConsoleJobsTest
     }
 
     @Test
+    void browseDialogsPublicLinkAndSyncedClients() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        // A public link of a file: the dialog, the link made, the dialog of the share shows it.
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String notes = selections(docs, "notes.txt");
+        String dialog = get(client, "/shareFileDialog.do?isCreateFolder=true&isPublicLink=true&clientId=11&clientName=laptop01&subclientId=21&selections="
+                + URLEncoder.encode(notes, StandardCharsets.UTF_8)).body();
+        assertTrue(dialog.contains("getPublicLink.do") && dialog.contains("<h1>Public link notes</h1>"), dialog);
+        org.json.JSONObject link = new org.json.JSONObject(post(client, "/getPublicLink.do", "clientId", "11", "clientName", "laptop01",
+                "subclientId", "21", "isEdgeClient", "false", "noSelections", "false", "selections", notes).body());
+        assertEquals("Success", link.getString("code"), link.toString());
+        assertTrue(get(client, "/shareFileDialog.do?shareFolderId=" + link.getInt("shareFolderId")).body().contains(link.getString("sLink")));
+        // The clients that the drive syncs with, and the files that wait for review on each.
+        assertTrue(get(client, "/edgeSyncedClient.do?clientId=10").body().contains("edgeSyncedClientList.do"));
+        String synced = get(client, "/edgeSyncedClientList.do?clientId=10").body();
+        assertTrue(synced.contains("\"clientName\":\"laptop01\"") && synced.contains("\"blackListedFiles\":2"), synced);
+        assertTrue(post(client, "/collaborativeShareDialog.do").body().contains("addCollaborativeShare.do"));
+    }
+
+    @Test
+    void webPrintingRestoresAFileThenPrintsItOnThePrinterNamed() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String restored = post(client, "/server/doPowerRestoreForPrint", "clientId", "11", "appType", "FILESYSTEM", "selections", selections(docs, "notes.txt"),
+                "duplexState", "0", "numOfCopies", "1", "isPortrait", "true", "selectedPrinter", "Office-2F").body();
+        java.util.regex.Matcher task = java.util.regex.Pattern.compile("taskId\\\\u003d([0-9a-f-]+)").matcher(restored);
+        assertTrue(task.find(), restored);
+        String printed = post(client, "/server/doWebPrint", "taskId", task.group(1)).body();
+        assertTrue(printed.contains("\"printSuccess\"") && printed.contains("\"done\":true"), printed);
+    }
+
+    @Test
+    void commentsOnADriveFileAreAddedRepliedEditedAndDeleted() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        org.json.JSONArray root = rows(client, "/server/doSyncBrowse", "clientId", "10", "path", "");
+        String guid = root.getJSONObject(names(root).indexOf("Photos")).getString("path");
+        String[] item = {"appType", "SYNCFOLDER", "clientId", "10", "guid", guid};
+        String started = post(client, "/addComment.do", concat(item, "commentContent", "Which ones go on the site?")).body();
+        assertTrue(started.contains("Which ones go on the site?"), started);
+        String first = started.replaceAll("(?s).*commentId\\\\\":(\\d+).*", "$1");
+        post(client, "/addComment.do", concat(item, "discussionId", guid, "parentCommentId", first, "commentContent", "The team photo."));
+        String second = post(client, "/addComment.do", concat(item, "discussionId", guid, "commentContent", "Also the logo")).body()
+                .replaceAll("(?s).*commentId\\\\\":(\\d+).*", "$1");
+        post(client, "/editPost.do", concat(item, "discussionId", guid, "commentId", second, "commentContent", "Also the new logo"));
+        String discussion = get(client, "/getDiscussion.do?appType=SYNCFOLDER&clientId=10&guid=" + guid).body();
+        assertTrue(discussion.contains("The team photo.") && discussion.contains("Also the new logo"), discussion);
+        get(client, "/deleteComment.do?appType=SYNCFOLDER&clientId=10&guid=" + guid + "&discussionId=" + guid + "&commentId=" + first);
+        discussion = get(client, "/getDiscussion.do?appType=SYNCFOLDER&clientId=10&guid=" + guid).body();
+        assertTrue(!discussion.contains("The team photo.") && discussion.contains("Also the new logo"), discussion);
+    }
+
+    private static String[] concat(String[] a, String... b)
+    {
+        String[] all = java.util.Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
+
+    @Test
+    void aDocumentOpensInTheOnlineEditor() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String guid = docs.getJSONObject(names(docs).indexOf("report.docx")).getString("objectGuid");
+        String edit = "";
+        // the editor's discovery is read once the server has started, in the background
+        for (int i = 0; i < 50 && !edit.contains("wopi-standin/editor"); i++, Thread.sleep(200))
+        {
+            edit = get(client, "/browse/editFile.do?title=report.docx&parentGuid=&clientId=11&clientName=laptop01&subClientId=21&appType=FILESYSTEM&guid=" + guid).body();
+        }
+        assertTrue(edit.contains("<title>report</title>") && edit.contains("wopi%2Ffiles%2F" + guid) && edit.matches("(?s).*name=\"access_token\" value=\"[0-9a-f-]{36}\".*"), edit);
+    }
+
+    @Test
     void syncFoldersAreAddedPausedChangedAndDeleted() throws Exception
     {
         HttpClient client = signedIn("admin");
-        String added = post(client, "/server/doAddSync", "webFolderName", "Music", "associatedClients", "laptop01,5,0,C:\\Music",
+        String added = post(client, "/server/doAddSync", "webFolderName", "Music", "associatedClients", "laptop01,11,0,C:\\Music",
                 "filters", "{\"syncFilters\":[{}]}").body();
         assertTrue(added.startsWith("Success,"), added);
         String id = added.substring("Success,".length());
-        assertTrue(post(client, "/syncFolderList.do", "clientId", "5").body().contains("\"FolderName\":\"Music\""));
-        assertEquals("0", post(client, "/server/doPauseSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "5").body());
+        assertTrue(post(client, "/syncFolderList.do", "clientId", "11").body().contains("\"FolderName\":\"Music\""));
+        assertEquals("0", post(client, "/server/doPauseSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "11").body());
         assertTrue(get(client, "/syncFolder.do?folderId=" + id + "&folderName=Music").body().matches("(?s).*laptop01</td>.*<td>true.*"));
-        assertEquals("0", post(client, "/server/doResumeSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "5").body());
+        assertEquals("0", post(client, "/server/doResumeSync", "webFolderId", id, "webFolderName", "Music", "clientName", "laptop01", "clientId", "11").body());
         assertEquals("Success", post(client, "/server/doForceSync", "webFolderId", id, "webFolderName", "Music").body());
         assertEquals("0", post(client, "/server/doUpdateSync", "webFolderId", id, "webFolderName", "Music",
                 "associatedClients", "fileserver01,3,2,/srv/music", "filters", "{\"syncFilters\":[{}]}").body());
-        assertTrue(!post(client, "/syncFolderList.do", "clientId", "5").body().contains("Music"));
+        assertTrue(!post(client, "/syncFolderList.do", "clientId", "11").body().contains("Music"));
         assertTrue(post(client, "/syncFolderList.do", "clientId", "3").body().contains("Music"));
         assertEquals("0", post(client, "/server/doDeleteSync", "webFolderId", id, "webFolderName", "Music").body());
         assertTrue(!post(client, "/syncFolderList.do", "clientId", "3").body().contains("Music"));
@@ -337,22 +439,22 @@ class WebConsoleJobsTest
     void backupJobsAndRestoreOfAClient() throws Exception
     {
         HttpClient client = signedIn("admin");
-        String job = post(client, "/server/doStartBackup", "clientId", "5", "clientName", "laptop01").body();
+        String job = post(client, "/server/doStartBackup", "clientId", "11", "clientName", "laptop01").body();
         assertTrue(job.matches("\\d+"), job);
-        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "5", "clientName", "laptop01")
+        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "11", "clientName", "laptop01")
                 .body().contains("\"status\":\"Running\""));
         assertEquals(job, post(client, "/server/doJobAction", "jobId", job, "action", "kill").body());
-        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "5", "clientName", "laptop01")
+        assertTrue(post(client, "/jobProgress.do", "jobId", job, "jobType", "backup", "clientId", "11", "clientName", "laptop01")
                 .body().contains("\"status\":\"Killed\""));
 
         // A file restored to another folder: a restore job of the client, listed with its backups.
-        get(client, "/fsBrowse.do?clientId=5&clientName=laptop01");
-        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "5", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
-        String restore = post(client, "/server/doRestore", "clientId", "5", "clientName", "laptop01", "appType", "FILESYSTEM",
-                "destinationPath", "C:\\Restored", "destinationClientId", "5", "selections", selections(docs, "notes.txt")).body();
+        get(client, "/fsBrowse.do?clientId=11&clientName=laptop01");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        String restore = post(client, "/server/doRestore", "clientId", "11", "clientName", "laptop01", "appType", "FILESYSTEM",
+                "destinationPath", "C:\\Restored", "destinationClientId", "11", "selections", selections(docs, "notes.txt")).body();
         String restoreJob = restore.replace("\"", "");
         assertTrue(restoreJob.matches("\\d+"), restore);
-        String list = post(client, "/server/listJobs", "clientId", "5", "clientName", "laptop01", "iDisplayStart", "0", "iDisplayLength", "50",
+        String list = post(client, "/server/listJobs", "clientId", "11", "clientName", "laptop01", "iDisplayStart", "0", "iDisplayLength", "50",
                 "isCloudLaptop", "false").body();
         assertTrue(list.matches("(?s).*\\D" + job + "\\D.*") && list.matches("(?s).*\\D" + restoreJob + "\\D.*"), list);
         assertTrue(!list.contains("\"101\""), list);
@@ -368,7 +470,7 @@ class WebConsoleJobsTest
             text.append("line ").append(i).append(" of the upload\n");
         }
         byte[] file = text.toString().getBytes(StandardCharsets.UTF_8);
-        String[] header = {"clientId", "5", "destPath", "C:\\Users\\admin\\Documents", "fileName", "chunks.txt", "fileSize",
+        String[] header = {"clientId", "11", "destPath", "C:\\Users\\admin\\Documents", "fileName", "chunks.txt", "fileSize",
                 String.valueOf(file.length), "isFile", "true", "incompatibleBrowser", "false", "streamingProtocol", "true"};
         String requestId = new org.json.JSONObject(post(client, "/laptopUploadHandler.do", header).body()).getString("requestId");
         org.json.JSONObject first = chunk(client, requestId, java.util.Arrays.copyOfRange(file, 0, 1048576));
@@ -383,14 +485,14 @@ class WebConsoleJobsTest
         assertEquals("Success", chunk(client, resumed.getString("requestId"), java.util.Arrays.copyOfRange(file, 1048576, file.length))
                 .getString("returnCode"));
 
-        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "5", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
+        org.json.JSONArray docs = rows(client, "/server/doFsBackupBrowse", "clientId", "11", "clientName", "laptop01", "path", "C:\\Users\\admin\\Documents");
         assertEquals(file.length, docs.getJSONObject(names(docs).indexOf("chunks.txt")).getLong("unformattedSize"));
 
         // Its download: ready at once (the stand-in holds it), then its bytes under its name.
-        String ready = get(client, "/server/doAdhocDownload?clientId=5&clientName=laptop01&appType=FILESYSTEM&selections="
+        String ready = get(client, "/server/doAdhocDownload?clientId=11&clientName=laptop01&appType=FILESYSTEM&selections="
                 + URLEncoder.encode(selections(docs, "chunks.txt"), StandardCharsets.UTF_8)).body();
         String taskId = ready.replaceAll("(?s).*taskId\\\\u003d([0-9a-f-]+).*", "$1");
-        HttpResponse<byte[]> download = client.send(HttpRequest.newBuilder(URI.create(base + "/server/doDownloadReady?type=remote&liveBrowse=false&clientId=5&taskId="
+        HttpResponse<byte[]> download = client.send(HttpRequest.newBuilder(URI.create(base + "/server/doDownloadReady?type=remote&liveBrowse=false&clientId=11&taskId="
                 + taskId)).build(), HttpResponse.BodyHandlers.ofByteArray());
         assertTrue(download.headers().firstValue("Content-disposition").orElse("").contains("chunks.txt"), ready);
         assertTrue(java.util.Arrays.equals(file, download.body()));
