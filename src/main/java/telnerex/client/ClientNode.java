@@ -402,6 +402,10 @@ public class ClientNode extends CommNetTreeNode
             return new telnerex.ida.distributed.DistibutedApplicationNode(getContext(), name, appTypeId,
                     distributedClusterType);
         }
+        if (GUIMessage.isNasAppType(appTypeId))
+            return new telnerex.ida.nas.NasApplicationNode(getContext(), name, appTypeId);
+        if (GUIMessage.isExchangeMailboxAppType(appTypeId))
+            return new telnerex.ida.xChange.mailbox.XmbApplicationNode(getContext(), appTypeId, name);
         return null;
     }
 
@@ -1371,8 +1375,11 @@ public class ClientNode extends CommNetTreeNode
         return xmlClientProperty;
     }
 
+    /** The client's VM status (read with its properties the first time it is asked for). */
     public VMStatusInfo getVMStatusInfo()
     {
+        if (vmStatusInfo == null)
+            getSelfProperty();
         return vmStatusInfo;
     }
 
