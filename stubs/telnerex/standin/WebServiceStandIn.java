@@ -99,6 +99,7 @@ public class WebServiceStandIn
         parts.add(new CloudRequestsWebPart());
         parts.add(new InternalAppsWebPart());
         parts.add(new EventsWebPart());
+        parts.add(new RemoteTroubleshootingWebPart());
         parts.add(new UserPreferencesWebPart());
         // the custom reports engine keeps its reports: before the plain reads of the data folder
         parts.add(new CustomReportsEnginePart());

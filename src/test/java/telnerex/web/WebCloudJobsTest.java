@@ -54,7 +54,7 @@ class WebCloudJobsTest
         System.setProperty("web.port", String.valueOf(port));
         service.setAdditionalSetting("cloudURL", "http://localhost:" + port + "/webconsole/")
                 .setAdditionalSetting("cloudRequestLogin", "admin").setAdditionalSetting("cloudRequestPassword", "c2VjcmV0")
-                .setAdditionalSetting("cloudRequestShareFolderID", "7");
+                .setAdditionalSetting("cloudRequestShareFolderID", "7").setAdditionalSetting("devNetMailServer", "localhost");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort();
         webConsole = signIn("/webconsole/doLogin.do", 200);
@@ -218,6 +218,23 @@ class WebCloudJobsTest
         assertTrue(list.contains("\"company\":\"Acme\"") && list.contains("\"comments\":\"please\""), list);
         String id = list.replaceFirst("(?s).*\"requestId\":([0-9]+).*", "$1");
         assertTrue(send(webConsole, get("/webconsole/getrequestDetails.do?action=adminDetails&id=" + id)).contains("<dd>Acme</dd>"));
+    }
+
+    /** 49: a CommCell checked for remote troubleshooting, a gather-logs request sent to it, a database upgrade requested. */
+    @Test
+    void remoteTroubleshootingAndUpgrade() throws Exception
+    {
+        String check = send(webConsole, post("/webconsole/checkcommcelltroubleshootinginfo.do", Map.of("commUniId", "1")));
+        assertTrue(check.contains("\"errorCode\":0") && check.contains("\"commcellname\":\"cs01\"") && check.contains("\"isCloudDRBackupAvailable\":false"), check);
+        String sent = send(webConsole, post("/webconsole/getremoteloginfo.do", Map.of("commUniId", "1", "selectedoptions", "1,2,12",
+                "nmails", "ops@acme.example", "comments", "slow backups")));
+        assertTrue(sent.contains("\"success\":\"true\""), sent);
+        String toCommCell = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://localhost:" + standIn.getAddress().getPort()
+                + "/webservice/CommServ/MetricsReporting/RemoteTroubleshooting")).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(toCommCell.startsWith("1 1 ") && toCommCell.contains("emailDescription=\"slow backups\""), toCommCell);
+        String upgrade = send(webConsole, post("/webconsole/createautpupgraderequest.do", Map.of("CommCellHexID", "1000",
+                "NotifyEmails", "ops@acme.example", "RequestType", "1", "Comments", "please")));
+        assertTrue(upgrade.contains("\"success\":\"true\"") && upgrade.contains("\"PhaseName\":\"Upgrade Requested\""), upgrade);
     }
 
     private static HttpRequest.Builder json(String path, String body)
