@@ -92,6 +92,7 @@ public class WebServiceStandIn
         parts.add(endUserClients);
         parts.add(new EndUserTasksPart(endUserClients));
         parts.add(new ReportSchedulesWebPart());
+        parts.add(new VmLabsWebPart());
         parts.add(collections);
         parts.add(new BillingWebPart());
         parts.add(new MetricsWebPart());
@@ -100,6 +101,8 @@ public class WebServiceStandIn
         parts.add(new InternalAppsWebPart());
         parts.add(new EventsWebPart());
         parts.add(new RemoteTroubleshootingWebPart());
+        parts.add(new UserCapabilitiesWebPart());
+        parts.add(new CvAppsWebPart());
         parts.add(new UserPreferencesWebPart());
         // the custom reports engine keeps its reports: before the plain reads of the data folder
         parts.add(new CustomReportsEnginePart());
