@@ -237,6 +237,31 @@ class WebCloudJobsTest
         assertTrue(upgrade.contains("\"success\":\"true\"") && upgrade.contains("\"PhaseName\":\"Upgrade Requested\""), upgrade);
     }
 
+    /** 58: the VM labs, a new lab shown as being made by its job, and the containers. */
+    @Test
+    void vmLabsAndContainers() throws Exception
+    {
+        assertTrue(send(webConsole, post("/webconsole/vmLabsList.do", Map.of())).contains("\"labName\":\"Dev Lab\""));
+        String created = send(webConsole, post("/webconsole/createvmlab.do", Map.of("inputJson", "{\"labName\":\"QA Lab\",\"expirationDate\":\"12/31/2027\","
+                + "\"vmPassword\":\"c2VjcmV0\",\"policyName\":\"Lab Policy\",\"description\":\"regression\",\"customLabVMConfig\":[{\"vmName\":\"qa-web\","
+                + "\"vmGUID\":\"5001a\",\"memory\":4096,\"numberOfCPUs\":2,\"operatingSystem\":\"Windows\",\"isoPath\":\"\"}]}")));
+        String job = created.replaceFirst("(?s).*\"jobId\":\"([0-9]+)\".*", "$1");
+        String labs = send(webConsole, post("/webconsole/vmLabsList.do", Map.of()));
+        assertTrue(labs.contains("\"jobId\":" + job + ",") && labs.contains("\"labName\":\"QA Lab\""), labs);
+        assertTrue(send(webConsole, get("/webconsole/containerList.do")).contains("\"vmName\":\"build-agent-01\""));
+    }
+
+    /** 60: the app builder: an app made by the administrator (a master group member), read back and listed. */
+    @Test
+    void appBuilder() throws Exception
+    {
+        String saved = send(webConsole, json("/webconsole/cvApp.do", "{\"name\":\"Ops Toolkit\",\"description\":\"For operations\",\"components\":[]}"));
+        String id = saved.replaceFirst("(?s).*\"id\":([0-9]+).*", "$1");
+        assertTrue(saved.contains("\"name\":\"Ops Toolkit\"") && id.matches("[0-9]+"), saved);
+        assertTrue(send(webConsole, get("/webconsole/cvApp.do?appId=" + id)).contains("\"description\":\"For operations\""));
+        assertTrue(send(webConsole, get("/webconsole/cvApps.do")).contains("\"id\":" + id + ",\"name\":\"Ops Toolkit\""));
+    }
+
     private static HttpRequest.Builder json(String path, String body)
     {
         return get(path).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body));
@@ -252,6 +277,18 @@ class WebCloudJobsTest
         String history = send(webConsole, json("/webconsole/getTimeOffHistoryDetails.do", "{\"alias\":\"admin\",\"startdate\":\"2027-01-01\",\"enddate\":\"2027-01-31\"}"));
         assertTrue(history.contains("\"nID\":" + id) && history.contains("\"status\":\"Approved\""), history);
         assertTrue(send(webConsole, get("/webconsole/getListOfTimeOffs.do")).contains("\"sName\":\"Vacation\""));
+    }
+
+    /** 52: a timesheet saved, approved and shown again with its status; the employee's main page. */
+    @Test
+    void timesheets() throws Exception
+    {
+        String saved = send(webConsole, json("/webconsole/saveTimeSheet.do", "{\"alias\":\"admin\",\"weekStart\":\"2027-01-04\",\"hours\":40}"));
+        String id = saved.replaceFirst("(?s).*\"data\":\"([0-9]+)\".*", "$1");
+        send(webConsole, json("/webconsole/approveTimeSheets.do", "{\"nID\":" + id + "}"));
+        String edit = send(webConsole, json("/webconsole/getEditTimesheet.do", "{\"id\":" + id + "}"));
+        assertTrue(edit.contains("\"weekStart\":\"2027-01-04\"") && edit.contains("\"status\":\"Approved\""), edit);
+        assertTrue(send(webConsole, get("/webconsole/timesheetMainPageDetails.do")).contains("\"sName\":\"Administrator\""));
     }
 
     /** 54: the DR backup portal's files, and a CommServe recovery request made and listed. */
