@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpExchange;
 /**
  * The JSON APIs of the internal applications on the stand-in web service: the time-off application's (.../TimeOff/KIND:
  * time-offs, request types, policies, holidays, events, titles, departments, teams, locations, proxies, employees) and
+ * the timesheet application's (.../TimeSheet/KIND: timesheets, employees; a GET of .../TimeSheet/KIND with id=N or
+ * alias=A gives its items of that id or employee, and cancel, approve, deny and approval are as for time-offs), and
  * the DR backup portal's (.../cvdrbackup/KIND: access requests, CommServe recovery requests), their items kept by
  * kind since the start (the data folder's APP/KIND.json first, a JSON array; a JSON object there is a plain read). POST .../KIND with a JSON item keeps it under the next id
  * (nID) and answers {"success":true,"data":"ID"}; PUT .../KIND sets what the item of that nID holds; DELETE
@@ -29,7 +31,7 @@ class InternalAppsWebPart implements WebServiceStandIn.Part
     public boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception
     {
         String p = WebEntities.path(path).replaceFirst("/$", "");
-        if (user == null || !(p.startsWith("timeoff/") || p.startsWith("cvdrbackup/")) || p.split("/").length < 2)
+        if (user == null || !(p.startsWith("timeoff/") || p.startsWith("timesheet/") || p.startsWith("cvdrbackup/")) || p.split("/").length < 2)
         {
             return false;
         }
@@ -46,13 +48,14 @@ class InternalAppsWebPart implements WebServiceStandIn.Part
             {
                 reply = JsonParser.parseString(read).getAsJsonObject();
             }
-            else if (method.equals("GET") && (p.equals("timeoff/timeoff/approval") || p.equals("timeoff/employeetimeoff")))
+            else if (method.equals("GET") && (p.equals("timeoff/timeoff/approval") || p.equals("timeoff/employeetimeoff")
+                    || p.equals("timesheet/timesheet/approval")))
             {
-                // the time-offs of a status (to approve), or those of an employee (alias)
+                // the time-offs (timesheets) of a status (to approve), or those of an employee (alias)
                 String status = WebServiceStandIn.query(ex, "status");
                 String alias = WebServiceStandIn.query(ex, "alias");
                 JsonArray some = new JsonArray();
-                for (JsonObject item : items(ws, "timeoff/timeoff").values())
+                for (JsonObject item : items(ws, seg[0] + "/" + seg[0]).values())
                 {
                     boolean of = p.endsWith("approval") ? status.isEmpty() || status.equalsIgnoreCase(text(item, "status"))
                             : alias.isEmpty() || alias.equalsIgnoreCase(text(item, "alias"));
@@ -65,8 +68,12 @@ class InternalAppsWebPart implements WebServiceStandIn.Part
             }
             else if (method.equals("GET") && (action.isEmpty() || action.equals("all")))
             {
+                // all of them; a timesheet kind's items of an id or of an employee (alias) when the query names one
+                String id = kind.startsWith("timesheet/") ? WebServiceStandIn.query(ex, "id") : "";
+                String alias = kind.startsWith("timesheet/") ? WebServiceStandIn.query(ex, "alias") : "";
                 JsonArray all = new JsonArray();
-                items.values().forEach(all::add);
+                items.values().stream().filter(item -> (id.isEmpty() || id.equals(text(item, "nID")))
+                        && (alias.isEmpty() || alias.equalsIgnoreCase(text(item, "alias")))).forEach(all::add);
                 reply.add("data", all);
             }
             else if (method.equals("GET"))
@@ -77,7 +84,7 @@ class InternalAppsWebPart implements WebServiceStandIn.Part
             {
                 reply.addProperty("success", items.remove(number(WebServiceStandIn.query(ex, "id"))) != null);
             }
-            else if (kind.equals("timeoff/timeoff") && (action.equals("cancel") || action.equals("approve") || action.equals("deny")))
+            else if ((kind.equals("timeoff/timeoff") || kind.equals("timesheet/timesheet")) && (action.equals("cancel") || action.equals("approve") || action.equals("deny")))
             {
                 JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
                 JsonArray ids = req.has("nIDs") ? req.getAsJsonArray("nIDs") : new JsonArray();
@@ -106,7 +113,7 @@ class InternalAppsWebPart implements WebServiceStandIn.Part
                 JsonObject kept = items.getOrDefault(id, new JsonObject());
                 item.entrySet().forEach(e -> kept.add(e.getKey(), e.getValue()));
                 kept.addProperty("nID", id);
-                if (kind.equals("timeoff/timeoff") && !kept.has("status"))
+                if ((kind.equals("timeoff/timeoff") || kind.equals("timesheet/timesheet")) && !kept.has("status"))
                 {
                     kept.addProperty("status", "Pending");
                 }
