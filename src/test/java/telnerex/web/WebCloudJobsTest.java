@@ -339,6 +339,16 @@ class WebCloudJobsTest
         assertEquals(401, webConsole.send(get("/webconsole/service/cdmi/").build(), HttpResponse.BodyHandlers.ofString()).statusCode());
     }
 
+    /** 65: the collaboration-platform connector: its services refuse a request the platform did not sign, its configuration page asks for the CommCell's account. */
+    @Test
+    void collaborationConnector() throws Exception
+    {
+        assertEquals(401, webConsole.send(get("/webconsole/service/JiveEsf/healthCheck/isAlive").POST(HttpRequest.BodyPublishers.noBody()).build(),
+                HttpResponse.BodyHandlers.ofString()).statusCode());
+        assertTrue(send(webConsole, get("/webconsole/JiveEsf/Config")).contains("name=\"endpoint\""));
+        assertEquals(401, webConsole.send(post("/webconsole/JiveEsf/Config", Map.of("username", "admin")).build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+    }
+
     /** 56, 57: the storage provisioning's administration pages for a user with its features, a new storage replication's page. */
     @Test
     void storageProvisioningAndReplication() throws Exception
