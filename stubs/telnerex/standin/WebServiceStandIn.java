@@ -103,6 +103,7 @@ public class WebServiceStandIn
         parts.add(new RemoteTroubleshootingWebPart());
         parts.add(new UserCapabilitiesWebPart());
         parts.add(new CvAppsWebPart());
+        parts.add(new ShareSearchWebPart());
         parts.add(new UserPreferencesWebPart());
         // the custom reports engine keeps its reports: before the plain reads of the data folder
         parts.add(new CustomReportsEnginePart());
