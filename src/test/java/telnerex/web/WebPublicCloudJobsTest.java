@@ -50,6 +50,7 @@ class WebPublicCloudJobsTest
         String host = "http://localhost:" + standIn.getAddress().getPort();
         service.setGlobalParam("CommservSurveyCVMetricServer", host + "/webservice/metrics")
                 .setGlobalParam("CommservSurveyUploadsiteUser", "metrics").setGlobalParam("CommservSurveyUploadsitePasswd", "metrics");
+        service.setAdditionalSetting("autoDBUpgradeEnabled", "true").setAdditionalSetting("devNetMailServer", "localhost");
         System.setProperty("baseURL", host + "/webservice/");
         System.setProperty("crEngineURL", host + "/CustomReportsEngine/rest/");
         System.setProperty("web.contexts", "webconsole");
@@ -90,14 +91,34 @@ class WebPublicCloudJobsTest
                 .POST(HttpRequest.BodyPublishers.ofString(body.toString()));
     }
 
-    /** 50: a task's attachments, found in the task's folder of the company's drive share. */
-    @Test
-    void taskAttachments() throws Exception
+    private static HttpClient signIn() throws Exception
     {
         HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
         assertEquals(200, client.send(post("/webconsole/doLogin.do", Map.of("username", "admin",
                 "password", Base64.getEncoder().encodeToString("secret".getBytes(StandardCharsets.UTF_8)))).build(),
                 HttpResponse.BodyHandlers.ofString()).statusCode());
+        return client;
+    }
+
+    /** 49: a database upgrade requested for a CommCell, then its upgrade data with the phase it is in. */
+    @Test
+    void upgradeRequestPhase() throws Exception
+    {
+        HttpClient client = signIn();
+        String requested = client.send(post("/webconsole/createautpupgraderequest.do", Map.of("CommCellHexID", "1000",
+                "NotifyEmails", "ops@acme.example", "RequestType", "1", "Comments", "please")).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(requested.contains("\"success\":\"true\""), requested);
+        String data = client.send(post("/webconsole/loadupgradecommcelldata.do", Map.of("commCellUID", "1")).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(data.contains("\"CommCellHexID\":\"1000\"") && data.contains("\"PhaseName\":\"Upgrade Requested\"")
+                && data.contains("\"Version\":\"11\""), data);
+    }
+
+    /** 50: a task's attachments, found in the task's folder of the company's drive share. */
+    @Test
+    void taskAttachments() throws Exception
+    {
+        HttpClient client = signIn();
         String files = client.send(post("/webconsole/getTaskAttachments.do", Map.of("taskId", "5", "companyId", "3")).build(),
                 HttpResponse.BodyHandlers.ofString()).body();
         assertTrue(files.contains("\"name\":\"upgrade-plan.pdf\"") && files.contains("\"name\":\"cs01-logs.zip\"")
