@@ -40,6 +40,8 @@ import com.sun.net.httpserver.HttpServer;
  * Anything else gets a generic error reply. Paths match in any case; most rules look at their last part only.
  * <p>
  * CommServ/Additionalsettings reports the web console's additional settings it is given (-setting name=value).
+ * With a data folder holding get/commserv.xml, CommServWebPart answers GET CommServ from it instead, and knows the
+ * public sharing user, with that GUID as the password.
  * <p>
  * Usage: WebServiceStandIn [-port N] [-version N] [-param name=value ...] [-setting name=value ...] [-users FILE] [user=password ...]; the users file holds one
  * "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8081 by default.
@@ -79,6 +81,8 @@ public class WebServiceStandIn
             this.users.put(name, users.get(name));
             userIds.put(name, userIds.size() + 1);
         }
+        // the healthcare clients before the clients' collections (both answer Client/...)
+        parts.add(new VnaWebPart());
         parts.add(new UsersWebPart());
         parts.add(new SecurityWebPart());
         parts.add(new AlertsWebPart());
@@ -124,6 +128,7 @@ public class WebServiceStandIn
         parts.add(shares);
         parts.add(new SyncFoldersPart());
         parts.add(new WebConsoleReadsPart());
+        parts.add(new CommServWebPart());
     }
 
     public static void main(String[] args) throws Exception
@@ -249,6 +254,12 @@ public class WebServiceStandIn
     {
         globalParams.put(name, value);
         return this;
+    }
+
+    /** A global parameter of the CommCell that the stand-in holds, null for none. */
+    synchronized String globalParam(String name)
+    {
+        return globalParams.get(name);
     }
 
     /** Starts serving on the port (0 for a free one) and returns the server. */
