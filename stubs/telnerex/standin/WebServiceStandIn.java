@@ -95,6 +95,7 @@ public class WebServiceStandIn
         parts.add(endUserClients);
         parts.add(new EndUserTasksPart(endUserClients));
         parts.add(new ReportSchedulesWebPart());
+        parts.add(new VmLabsWebPart());
         parts.add(collections);
         parts.add(new BillingWebPart());
         parts.add(new MetricsWebPart());
@@ -102,6 +103,10 @@ public class WebServiceStandIn
         parts.add(new CloudRequestsWebPart());
         parts.add(new InternalAppsWebPart());
         parts.add(new EventsWebPart());
+        parts.add(new RemoteTroubleshootingWebPart());
+        parts.add(new UserCapabilitiesWebPart());
+        parts.add(new CvAppsWebPart());
+        parts.add(new ShareSearchWebPart());
         parts.add(new UserPreferencesWebPart());
         // the custom reports engine keeps its reports: before the plain reads of the data folder
         parts.add(new CustomReportsEnginePart());

@@ -54,7 +54,7 @@ class WebCloudJobsTest
         System.setProperty("web.port", String.valueOf(port));
         service.setAdditionalSetting("cloudURL", "http://localhost:" + port + "/webconsole/")
                 .setAdditionalSetting("cloudRequestLogin", "admin").setAdditionalSetting("cloudRequestPassword", "c2VjcmV0")
-                .setAdditionalSetting("cloudRequestShareFolderID", "7");
+                .setAdditionalSetting("cloudRequestShareFolderID", "7").setAdditionalSetting("devNetMailServer", "localhost");
         tomcat = WebServer.start();
         base = "http://localhost:" + tomcat.getConnector().getLocalPort();
         webConsole = signIn("/webconsole/doLogin.do", 200);
@@ -220,6 +220,48 @@ class WebCloudJobsTest
         assertTrue(send(webConsole, get("/webconsole/getrequestDetails.do?action=adminDetails&id=" + id)).contains("<dd>Acme</dd>"));
     }
 
+    /** 49: a CommCell checked for remote troubleshooting, a gather-logs request sent to it, a database upgrade requested. */
+    @Test
+    void remoteTroubleshootingAndUpgrade() throws Exception
+    {
+        String check = send(webConsole, post("/webconsole/checkcommcelltroubleshootinginfo.do", Map.of("commUniId", "1")));
+        assertTrue(check.contains("\"errorCode\":0") && check.contains("\"commcellname\":\"cs01\"") && check.contains("\"isCloudDRBackupAvailable\":false"), check);
+        String sent = send(webConsole, post("/webconsole/getremoteloginfo.do", Map.of("commUniId", "1", "selectedoptions", "1,2,12",
+                "nmails", "ops@acme.example", "comments", "slow backups")));
+        assertTrue(sent.contains("\"success\":\"true\""), sent);
+        String toCommCell = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://localhost:" + standIn.getAddress().getPort()
+                + "/webservice/CommServ/MetricsReporting/RemoteTroubleshooting")).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(toCommCell.startsWith("1 1 ") && toCommCell.contains("emailDescription=\"slow backups\""), toCommCell);
+        String upgrade = send(webConsole, post("/webconsole/createautpupgraderequest.do", Map.of("CommCellHexID", "1000",
+                "NotifyEmails", "ops@acme.example", "RequestType", "1", "Comments", "please")));
+        assertTrue(upgrade.contains("\"success\":\"true\"") && upgrade.contains("\"PhaseName\":\"Upgrade Requested\""), upgrade);
+    }
+
+    /** 58: the VM labs, a new lab shown as being made by its job, and the containers. */
+    @Test
+    void vmLabsAndContainers() throws Exception
+    {
+        assertTrue(send(webConsole, post("/webconsole/vmLabsList.do", Map.of())).contains("\"labName\":\"Dev Lab\""));
+        String created = send(webConsole, post("/webconsole/createvmlab.do", Map.of("inputJson", "{\"labName\":\"QA Lab\",\"expirationDate\":\"12/31/2027\","
+                + "\"vmPassword\":\"c2VjcmV0\",\"policyName\":\"Lab Policy\",\"description\":\"regression\",\"customLabVMConfig\":[{\"vmName\":\"qa-web\","
+                + "\"vmGUID\":\"5001a\",\"memory\":4096,\"numberOfCPUs\":2,\"operatingSystem\":\"Windows\",\"isoPath\":\"\"}]}")));
+        String job = created.replaceFirst("(?s).*\"jobId\":\"([0-9]+)\".*", "$1");
+        String labs = send(webConsole, post("/webconsole/vmLabsList.do", Map.of()));
+        assertTrue(labs.contains("\"jobId\":" + job + ",") && labs.contains("\"labName\":\"QA Lab\""), labs);
+        assertTrue(send(webConsole, get("/webconsole/containerList.do")).contains("\"vmName\":\"build-agent-01\""));
+    }
+
+    /** 60: the app builder: an app made by the administrator (a master group member), read back and listed. */
+    @Test
+    void appBuilder() throws Exception
+    {
+        String saved = send(webConsole, json("/webconsole/cvApp.do", "{\"name\":\"Ops Toolkit\",\"description\":\"For operations\",\"components\":[]}"));
+        String id = saved.replaceFirst("(?s).*\"id\":([0-9]+).*", "$1");
+        assertTrue(saved.contains("\"name\":\"Ops Toolkit\"") && id.matches("[0-9]+"), saved);
+        assertTrue(send(webConsole, get("/webconsole/cvApp.do?appId=" + id)).contains("\"description\":\"For operations\""));
+        assertTrue(send(webConsole, get("/webconsole/cvApps.do")).contains("\"id\":" + id + ",\"name\":\"Ops Toolkit\""));
+    }
+
     private static HttpRequest.Builder json(String path, String body)
     {
         return get(path).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body));
@@ -235,6 +277,18 @@ class WebCloudJobsTest
         String history = send(webConsole, json("/webconsole/getTimeOffHistoryDetails.do", "{\"alias\":\"admin\",\"startdate\":\"2027-01-01\",\"enddate\":\"2027-01-31\"}"));
         assertTrue(history.contains("\"nID\":" + id) && history.contains("\"status\":\"Approved\""), history);
         assertTrue(send(webConsole, get("/webconsole/getListOfTimeOffs.do")).contains("\"sName\":\"Vacation\""));
+    }
+
+    /** 52: a timesheet saved, approved and shown again with its status; the employee's main page. */
+    @Test
+    void timesheets() throws Exception
+    {
+        String saved = send(webConsole, json("/webconsole/saveTimeSheet.do", "{\"alias\":\"admin\",\"weekStart\":\"2027-01-04\",\"hours\":40}"));
+        String id = saved.replaceFirst("(?s).*\"data\":\"([0-9]+)\".*", "$1");
+        send(webConsole, json("/webconsole/approveTimeSheets.do", "{\"nID\":" + id + "}"));
+        String edit = send(webConsole, json("/webconsole/getEditTimesheet.do", "{\"id\":" + id + "}"));
+        assertTrue(edit.contains("\"weekStart\":\"2027-01-04\"") && edit.contains("\"status\":\"Approved\""), edit);
+        assertTrue(send(webConsole, get("/webconsole/timesheetMainPageDetails.do")).contains("\"sName\":\"Administrator\""));
     }
 
     /** 54: the DR backup portal's files, and a CommServe recovery request made and listed. */
@@ -283,6 +337,16 @@ class WebCloudJobsTest
     {
         assertEquals(405, webConsole.send(get("/webconsole/service/s3/bucket1").build(), HttpResponse.BodyHandlers.ofString()).statusCode());
         assertEquals(401, webConsole.send(get("/webconsole/service/cdmi/").build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+    }
+
+    /** 65: the collaboration-platform connector: its services refuse a request the platform did not sign, its configuration page asks for the CommCell's account. */
+    @Test
+    void collaborationConnector() throws Exception
+    {
+        assertEquals(401, webConsole.send(get("/webconsole/service/JiveEsf/healthCheck/isAlive").POST(HttpRequest.BodyPublishers.noBody()).build(),
+                HttpResponse.BodyHandlers.ofString()).statusCode());
+        assertTrue(send(webConsole, get("/webconsole/JiveEsf/Config")).contains("name=\"endpoint\""));
+        assertEquals(401, webConsole.send(post("/webconsole/JiveEsf/Config", Map.of("username", "admin")).build(), HttpResponse.BodyHandlers.ofString()).statusCode());
     }
 
     /** 56, 57: the storage provisioning's administration pages for a user with its features, a new storage replication's page. */
