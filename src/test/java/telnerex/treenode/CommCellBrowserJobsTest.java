@@ -310,6 +310,15 @@ class CommCellBrowserJobsTest
             assertEquals("sqlprod01", node.getClientName());
             node.getIdNameItem(); // as the browser reads the node's item when it shows it
             assertTrue(clients.getChildOfId(11) == node);
+            // the client's name back, for the other tests of this run that read the stand-in's sqlserver01
+            renamed.setClientName("sqlprod01");
+            renamed.setNewName("sqlserver01");
+            renamed.setDisplayName("sqlserver01");
+            info.getClient().getClientEntity().setDisplayName("sqlserver01");
+            info.getClient().setDisplayName("sqlserver01");
+            XMLServerObject.getInstance(CTX).requestServer(set);
+            node.updateProperties((telnerex.bizdata.impl.Client) telnerex.bizdata.impl.DataService.getInstance(CTX).getDataService()
+                .updateClientCache(node.getClient()));
         });
     }
 
