@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import telnerex.standin.WebServiceStandIn;
 
+import java.io.ByteArrayInputStream;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -15,10 +16,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.apache.catalina.startup.Tomcat;
 import org.junit.jupiter.api.AfterAll;
@@ -258,5 +262,38 @@ class WebReportsJobsTest
         HttpResponse<String> search = post("/server/appropriateView", "viewId", "1");
         assertTrue(search.body().contains("/server/getSearchResult\""), search.body());
         assertTrue(search.body().contains("value=\"LOG_MONITORING\""), search.body());
+    }
+
+    /**
+     * 41: a Word document made from its template and the data sets that its configuration names (exp.do, customdoc);
+     * ReportsDir is target/webreports/ (the tests' config.properties).
+     */
+    @Test
+    void documentFromTemplateAndData() throws Exception
+    {
+        Path reports = Paths.get("target/webreports");
+        Path templates = Paths.get("stubs/telnerex/standin/reportsdir/templates");
+        Files.createDirectories(reports.resolve("templates"));
+        Files.copy(templates.resolve("CommCellSummary_Template.docx"), reports.resolve("templates/CommCellSummary_Template.docx"),
+            StandardCopyOption.REPLACE_EXISTING);
+        // the configuration is read at ReportsDir + "\\templates\\" + its name, a Windows path: one file name here
+        Files.copy(templates.resolve("CommCellSummaryConfig.xml"), reports.resolve("\\templates\\CommCellSummaryConfig.xml"),
+            StandardCopyOption.REPLACE_EXISTING);
+        HttpResponse<byte[]> doc = client.send(HttpRequest.newBuilder(URI.create(base
+            + "/exp.do?exportType=customdoc&documentGUID=3f0e2d1c-0b9a-4877-a665-544332211000")).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, doc.statusCode(), new String(doc.body(), StandardCharsets.UTF_8));
+        assertTrue(doc.headers().firstValue("Content-disposition").orElse("").contains("CommCell_summary_cs01.docx"), doc.headers().toString());
+        String text = "";
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(doc.body())))
+        {
+            for (ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry())
+            {
+                if (e.getName().equals("word/document.xml"))
+                {
+                    text = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        assertTrue(text.contains("CommCell: cs01") && text.contains("Clients: 4") && text.contains("last week: 12"), text);
     }
 }
