@@ -15,6 +15,9 @@ import com.sun.net.httpserver.HttpExchange;
  * AlertRule/ID/Action/Modify renames, .../Action/Enable and .../Action/Disable set its status (bit 0x01: disabled),
  * DELETE AlertRule/ID removes it; Alert lists the triggered alerts (App_LiveFeedListResp), Alert/ID gives one, and POST
  * Alert/ID sets the statuses that its App_UpdateLiveFeedListStatusReq names (status 1: deleted, bit 2: pinned).
+ * Data monitoring's rules are alert rules too: POST AlertCustomRule keeps the alertDetail of its CVGui_AlertCreateReq
+ * (with the next id, its event criteria as sent) and answers it in a CVGui_AlertDetailResp; POST
+ * AlertRule/ID/Action/Delete removes one.
  */
 class AlertsWebPart implements WebServiceStandIn.Part
 {
@@ -35,7 +38,8 @@ class AlertsWebPart implements WebServiceStandIn.Part
     {
         String p = WebEntities.path(path);
         String[] s = p.split("/");
-        if (user == null || !(s[0].equals("alertrule") || s[0].equals("alertruleforentity") || s[0].equals("alert")))
+        if (user == null || !(s[0].equals("alertrule") || s[0].equals("alertruleforentity") || s[0].equals("alert")
+            || s[0].equals("alertcustomrule")))
         {
             return false;
         }
@@ -74,6 +78,16 @@ class AlertsWebPart implements WebServiceStandIn.Part
                 int created = rules.id(rules.add(detail));
                 WebServiceStandIn.reply(ex, 200, "<CVGui_AlertRuleCreateResp><alertEntity alertId=\"" + created + "\" alertName=\""
                     + WebServiceStandIn.xml(name) + "\"/></CVGui_AlertRuleCreateResp>");
+            }
+            else if (p.equals("alertcustomrule") && method.equals("POST") && req != null && Xml.child(req, "alertDetail") != null)
+            {
+                Element resp = Xml.root("CVGui_AlertDetailResp");
+                Xml.copy(resp, rules.add(Xml.child(req, "alertDetail")), "alertDetail");
+                WebServiceStandIn.reply(ex, 200, Xml.write(resp));
+            }
+            else if (s[0].equals("alertrule") && s.length == 4 && s[3].equals("delete") && method.equals("POST") && rules.remove(id))
+            {
+                WebServiceStandIn.reply(ex, 200, "<CVGui_GenericResp errorCode=\"0\"/>");
             }
             else if (s[0].equals("alertrule") && s.length == 4 && s[2].equals("action") && method.equals("POST") && rules.find(id) != null)
             {

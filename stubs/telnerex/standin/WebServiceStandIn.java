@@ -105,6 +105,7 @@ public class WebServiceStandIn
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
         parts.add(new ReportTagsWebPart());
+        parts.add(new RateOfChangeWebPart());
         parts.add(new WebConsoleLoginPart());
         SharesPart shares = new SharesPart();
         WebBrowsePart browse = new WebBrowsePart(shares);

@@ -296,4 +296,39 @@ class WebReportsJobsTest
         }
         assertTrue(text.contains("CommCell: cs01") && text.contains("Clients: 4") && text.contains("last week: 12"), text);
     }
+
+    /** 62: a data monitoring rule added (an alert rule with its search criteria), listed, read back and deleted. */
+    @Test
+    void dataMonitoringRules() throws Exception
+    {
+        HttpResponse<String> add = post("/server/DataMonitoringAction", "action", "addRule", "ruleName", "Large deletes", "isEnabled", "true",
+            "CvSearchReq", "{\"mode\":1}");
+        int id = JsonParser.parseString(add.body()).getAsJsonObject().getAsJsonObject("data").get("ruleCreationSuccess").getAsInt();
+        assertTrue(post("/server/DataMonitoringAction", "action", "getRules").body().contains("{\"id\":" + id + ",\"name\":\"Large deletes\"}"));
+        JsonObject rule = JsonParser.parseString(post("/server/DataMonitoringAction", "action", "getRule", "ruleId", String.valueOf(id)).body())
+            .getAsJsonObject();
+        assertTrue(rule.get("isEnabled").getAsBoolean(), rule.toString());
+        assertEquals("admin", rule.getAsJsonObject("cvSearchReq").getAsJsonObject("userInformation").get("userName").getAsString());
+        assertEquals("{\"errorCode\":0}", post("/server/DataMonitoringAction", "action", "deleteRule", "ruleId", String.valueOf(id)).body());
+        assertTrue(!post("/server/DataMonitoringAction", "action", "getRules").body().contains("Large deletes"));
+    }
+
+    /** 39: a rate-of-change job of a data source created, listed, run (its status), read back as configured and deleted. */
+    @Test
+    void rateOfChangeJobs() throws Exception
+    {
+        String job = "{\"id\":{\"name\":\"ClientName\",\"type\":\"string\"},\"timeSeries\":{\"name\":\"JobTime\",\"type\":\"date\"},"
+            + "\"addiColumns\":[{\"name\":\"Size\",\"type\":\"long\"}],\"mathFunctions\":[\"0\"]}";
+        String id = JsonParser.parseString(get("/server/rocCreateJob?datasourceId=7&jobName=Backup%20size%20change&json="
+            + URLEncoder.encode(job, StandardCharsets.UTF_8)).body()).getAsString();
+        assertTrue(get("/server/rocGetJobDetails?datasourceId=7").body().contains("name=\\\"Backup size change\\\""));
+        assertEquals("\"Running\"", get("/server/rocRunJob?datasourceId=7&jobId=" + id).body());
+        assertEquals("\"Running\"", get("/server/rocJobStatus?datasourceId=7&jobId=" + id).body());
+        // the job's configuration as the web server made it: the id column first, named for the search index
+        String config = JsonParser.parseString(get("/server/rocGetJobConfig?datasourceId=7&jobId=" + id).body()).getAsString();
+        assertEquals("ai_c0_s", JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("DM2ContentIndexing_AnalyticsJobRequest")
+            .getAsJsonObject("jobConfig").getAsJsonArray("columnConfig").get(0).getAsJsonObject().get("solrFieldName").getAsString());
+        get("/server/rocDeleteJob?datasourceId=7&jobId=" + id);
+        assertTrue(get("/server/rocJobStatus?datasourceId=7&jobId=" + id).body().contains("\"errorCode\":1"));
+    }
 }
