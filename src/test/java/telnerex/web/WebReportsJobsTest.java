@@ -331,4 +331,44 @@ class WebReportsJobsTest
         get("/server/rocDeleteJob?datasourceId=7&jobId=" + id);
         assertTrue(get("/server/rocJobStatus?datasourceId=7&jobId=" + id).body().contains("\"errorCode\":1"));
     }
+
+    /** 40: the web analytics sites of the user, registered and shared with him; the analytics engine's check leads home. */
+    @Test
+    void webAnalyticsSites() throws Exception
+    {
+        JsonObject sites = JsonParser.parseString(get("/server/getSites").body()).getAsJsonObject();
+        assertEquals("Intranet", sites.getAsJsonArray("Registered").get(0).getAsJsonObject().get("name").getAsString(), sites.toString());
+        assertEquals("support.example.com", sites.getAsJsonArray("Shared").get(0).getAsJsonObject().get("url").getAsString());
+        HttpResponse<String> engine = get("/server/isAnalyticsEngineEnabled");
+        assertEquals(302, engine.statusCode());
+        assertTrue(engine.headers().firstValue("Location").orElse("").endsWith("home.jsp"), engine.headers().toString());
+    }
+
+    /** 36: the content-index analytics client groups, and the facets of a mail group's index with their values. */
+    @Test
+    void contentAnalyticsFacets() throws Exception
+    {
+        JsonObject groups = JsonParser.parseString(get("/server/getFlaClientGrpList").body()).getAsJsonObject().getAsJsonObject("clientGrpSummaryData");
+        assertEquals("Mail", groups.getAsJsonArray("aaData").get(0).getAsJsonObject().get("clientGrpName").getAsString(), groups.toString());
+        JsonArray facets = JsonParser.parseString(get("/server/getFacetResult?facetList=FileExtension,From&defaultFacetBuckets=5&clientGrpId=1"
+            + "&clientGrpName=Mail").body()).getAsJsonObject().getAsJsonObject("facetResults").getAsJsonArray("facetResult");
+        assertEquals(2, facets.size(), facets.toString());
+        JsonObject pdf = facets.get(0).getAsJsonObject().getAsJsonArray("stringParameter").get(1).getAsJsonObject();
+        assertEquals("pdf", pdf.get("displayName").getAsString());
+        assertEquals(7, pdf.get("count").getAsInt());
+    }
+
+    /** 37: the data cube's page (its analytics applications let it through) and its data sources, one a collection. */
+    @Test
+    void dataCubeDataSources() throws Exception
+    {
+        HttpResponse<String> page = client.send(HttpRequest.newBuilder(URI.create(base + "/dcube.do")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, page.statusCode(), page.headers().toString());
+        assertTrue(page.body().contains("<h1>Data cube</h1>"), page.body());
+        JsonArray sources = JsonParser.parseString(get("/listDataSources.do").body()).getAsJsonObject().getAsJsonArray("datasourceList");
+        assertEquals(2, sources.size(), sources.toString());
+        assertEquals("Sales figures", sources.get(0).getAsJsonObject().get("dsName").getAsString());
+        assertEquals("csv", sources.get(0).getAsJsonObject().get("dsType").getAsString());
+        assertEquals(1200, sources.get(0).getAsJsonObject().get("docsCount").getAsInt());
+    }
 }
