@@ -104,6 +104,7 @@ public class WebServiceStandIn
         parts.add(new InternalAppsWebPart());
         parts.add(new EventsWebPart());
         parts.add(new UserPreferencesWebPart());
+        parts.add(new LogMonitoringEnginePart());
         // the custom reports engine keeps its reports: before the plain reads of the data folder
         parts.add(new CustomReportsEnginePart());
         parts.add(new AdminConsolePart());

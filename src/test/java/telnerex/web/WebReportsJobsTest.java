@@ -371,4 +371,16 @@ class WebReportsJobsTest
         assertEquals("csv", sources.get(0).getAsJsonObject().get("dsType").getAsString());
         assertEquals(1200, sources.get(0).getAsJsonObject().get("docsCount").getAsInt());
     }
+
+    /**
+     * 38: the log monitoring application opens (logMonitoring.do) over the stand-in's monitoring policy, whose cloud the
+     * log monitoring engine opens (initLogMonitoring gives the policy's shard), with its field names and saved searches.
+     */
+    @Test
+    void logMonitoringOpens() throws Exception
+    {
+        HttpResponse<String> app = get("/logMonitoring.do");
+        assertEquals(200, app.statusCode());
+        assertTrue(app.body().contains("LOG_MONITORING") && !app.body().contains("Log monitoring error"), app.body());
+    }
 }

@@ -1,12 +1,14 @@
 package telnerex.web.logmonitoring;
 
+import java.util.ArrayList;
 import java.util.List;
 
+/** A search of log monitoring: a new one is the empty search (no search text, no filters), as its callers read it. */
 public class SolrQueryFields
 {
 	private String policyQuery;
-	private String searchQuery;
-	private List<String> filterQueries;
+	private String searchQuery = "";
+	private List<String> filterQueries = new ArrayList<String>();
 
 	public String getPolicyQuery()
 	{
