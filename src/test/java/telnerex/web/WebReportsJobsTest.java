@@ -374,13 +374,19 @@ class WebReportsJobsTest
 
     /**
      * 38: the log monitoring application opens (logMonitoring.do) over the stand-in's monitoring policy, whose cloud the
-     * log monitoring engine opens (initLogMonitoring gives the policy's shard), with its field names and saved searches.
+     * log monitoring engine opens (initLogMonitoring gives the policy's shard); a search of its log lines for a word.
      */
     @Test
-    void logMonitoringOpens() throws Exception
+    void logMonitoringSearch() throws Exception
     {
         HttpResponse<String> app = get("/logMonitoring.do");
         assertEquals(200, app.statusCode());
         assertTrue(app.body().contains("LOG_MONITORING") && !app.body().contains("Log monitoring error"), app.body());
+        JsonObject found = JsonParser.parseString(post("/server/getSearchResult", "json", "{\"displayNames\":[]}", "keyWord", "error",
+            "start", "0", "length", "10", "isInitialRequest", "true").body()).getAsJsonObject();
+        assertEquals(2, found.get("iTotalRecords").getAsInt(), found.toString());
+        assertEquals("Job 1012 failed: error writing to the disk library",
+            found.getAsJsonArray("aaData").get(0).getAsJsonObject().get("LogLine").getAsString());
+        assertEquals("2026-12-19T09:02:55Z", found.get("endTime").getAsString());
     }
 }
