@@ -108,11 +108,13 @@ public class WebServiceStandIn
         parts.add(new CvAppsWebPart());
         parts.add(new ShareSearchWebPart());
         parts.add(new UserPreferencesWebPart());
+        parts.add(new LogMonitoringEnginePart());
         // the custom reports engine keeps its reports: before the plain reads of the data folder
         parts.add(new CustomReportsEnginePart());
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
         parts.add(new ReportTagsWebPart());
+        parts.add(new RateOfChangeWebPart());
         parts.add(new WebConsoleLoginPart());
         SharesPart shares = new SharesPart();
         WebBrowsePart browse = new WebBrowsePart(shares);

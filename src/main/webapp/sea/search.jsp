@@ -1,16 +1,16 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
-<%@ taglib prefix="c" uri="jakarta.tags.core" %>
-<%-- DataSourceHandler.dcubesearch.do: the data cube's search page. --%>
-<c:set var="ctx" value="${pageContext.request.contextPath}"/>
+<%-- DataSourceHandler.dcubesearch.do: the search of the data cube's data sources, with the saved search views
+     (getSearchView.do, createSearchView.do). --%>
 <!DOCTYPE html>
 <html>
 <head><title>Data cube search</title></head>
 <body>
 <h1>Data cube search</h1>
-<form action="${ctx}/dcubesearch.do" method="get">
-  <label>Search <input type="text" name="q" value="<c:out value='${param.q}'/>"/></label>
-  <button type="submit">Search</button>
+<p><a href="${pageContext.request.contextPath}/listDataSources.do">Data sources</a> ·
+   <a href="${pageContext.request.contextPath}/getSearchView.do">Search views</a></p>
+<form method="post" action="${pageContext.request.contextPath}/createSearchView.do">
+  <textarea name="reqPayload" rows="3" cols="80"></textarea>
+  <button type="submit">Save the search view</button>
 </form>
-<p><a href="${ctx}/dcube.do">Data cube</a></p>
 </body>
 </html>

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import telnerex.standin.WebServiceStandIn;
 
+import java.io.ByteArrayInputStream;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -15,10 +16,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.apache.catalina.startup.Tomcat;
 import org.junit.jupiter.api.AfterAll;
@@ -258,5 +262,131 @@ class WebReportsJobsTest
         HttpResponse<String> search = post("/server/appropriateView", "viewId", "1");
         assertTrue(search.body().contains("/server/getSearchResult\""), search.body());
         assertTrue(search.body().contains("value=\"LOG_MONITORING\""), search.body());
+    }
+
+    /**
+     * 41: a Word document made from its template and the data sets that its configuration names (exp.do, customdoc);
+     * ReportsDir is target/webreports/ (the tests' config.properties).
+     */
+    @Test
+    void documentFromTemplateAndData() throws Exception
+    {
+        Path reports = Paths.get("target/webreports");
+        Path templates = Paths.get("stubs/telnerex/standin/reportsdir/templates");
+        Files.createDirectories(reports.resolve("templates"));
+        Files.copy(templates.resolve("CommCellSummary_Template.docx"), reports.resolve("templates/CommCellSummary_Template.docx"),
+            StandardCopyOption.REPLACE_EXISTING);
+        // the configuration is read at ReportsDir + "\\templates\\" + its name, a Windows path: one file name here
+        Files.copy(templates.resolve("CommCellSummaryConfig.xml"), reports.resolve("\\templates\\CommCellSummaryConfig.xml"),
+            StandardCopyOption.REPLACE_EXISTING);
+        HttpResponse<byte[]> doc = client.send(HttpRequest.newBuilder(URI.create(base
+            + "/exp.do?exportType=customdoc&documentGUID=3f0e2d1c-0b9a-4877-a665-544332211000")).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, doc.statusCode(), new String(doc.body(), StandardCharsets.UTF_8));
+        assertTrue(doc.headers().firstValue("Content-disposition").orElse("").contains("CommCell_summary_cs01.docx"), doc.headers().toString());
+        String text = "";
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(doc.body())))
+        {
+            for (ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry())
+            {
+                if (e.getName().equals("word/document.xml"))
+                {
+                    text = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        assertTrue(text.contains("CommCell: cs01") && text.contains("Clients: 4") && text.contains("last week: 12"), text);
+    }
+
+    /** 62: a data monitoring rule added (an alert rule with its search criteria), listed, read back and deleted. */
+    @Test
+    void dataMonitoringRules() throws Exception
+    {
+        HttpResponse<String> add = post("/server/DataMonitoringAction", "action", "addRule", "ruleName", "Large deletes", "isEnabled", "true",
+            "CvSearchReq", "{\"mode\":1}");
+        int id = JsonParser.parseString(add.body()).getAsJsonObject().getAsJsonObject("data").get("ruleCreationSuccess").getAsInt();
+        assertTrue(post("/server/DataMonitoringAction", "action", "getRules").body().contains("{\"id\":" + id + ",\"name\":\"Large deletes\"}"));
+        JsonObject rule = JsonParser.parseString(post("/server/DataMonitoringAction", "action", "getRule", "ruleId", String.valueOf(id)).body())
+            .getAsJsonObject();
+        assertTrue(rule.get("isEnabled").getAsBoolean(), rule.toString());
+        assertEquals("admin", rule.getAsJsonObject("cvSearchReq").getAsJsonObject("userInformation").get("userName").getAsString());
+        assertEquals("{\"errorCode\":0}", post("/server/DataMonitoringAction", "action", "deleteRule", "ruleId", String.valueOf(id)).body());
+        assertTrue(!post("/server/DataMonitoringAction", "action", "getRules").body().contains("Large deletes"));
+    }
+
+    /** 39: a rate-of-change job of a data source created, listed, run (its status), read back as configured and deleted. */
+    @Test
+    void rateOfChangeJobs() throws Exception
+    {
+        String job = "{\"id\":{\"name\":\"ClientName\",\"type\":\"string\"},\"timeSeries\":{\"name\":\"JobTime\",\"type\":\"date\"},"
+            + "\"addiColumns\":[{\"name\":\"Size\",\"type\":\"long\"}],\"mathFunctions\":[\"0\"]}";
+        String id = JsonParser.parseString(get("/server/rocCreateJob?datasourceId=7&jobName=Backup%20size%20change&json="
+            + URLEncoder.encode(job, StandardCharsets.UTF_8)).body()).getAsString();
+        assertTrue(get("/server/rocGetJobDetails?datasourceId=7").body().contains("name=\\\"Backup size change\\\""));
+        assertEquals("\"Running\"", get("/server/rocRunJob?datasourceId=7&jobId=" + id).body());
+        assertEquals("\"Running\"", get("/server/rocJobStatus?datasourceId=7&jobId=" + id).body());
+        // the job's configuration as the web server made it: the id column first, named for the search index
+        String config = JsonParser.parseString(get("/server/rocGetJobConfig?datasourceId=7&jobId=" + id).body()).getAsString();
+        assertEquals("ai_c0_s", JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("DM2ContentIndexing_AnalyticsJobRequest")
+            .getAsJsonObject("jobConfig").getAsJsonArray("columnConfig").get(0).getAsJsonObject().get("solrFieldName").getAsString());
+        get("/server/rocDeleteJob?datasourceId=7&jobId=" + id);
+        assertTrue(get("/server/rocJobStatus?datasourceId=7&jobId=" + id).body().contains("\"errorCode\":1"));
+    }
+
+    /** 40: the web analytics sites of the user, registered and shared with him; the analytics engine's check leads home. */
+    @Test
+    void webAnalyticsSites() throws Exception
+    {
+        JsonObject sites = JsonParser.parseString(get("/server/getSites").body()).getAsJsonObject();
+        assertEquals("Intranet", sites.getAsJsonArray("Registered").get(0).getAsJsonObject().get("name").getAsString(), sites.toString());
+        assertEquals("support.example.com", sites.getAsJsonArray("Shared").get(0).getAsJsonObject().get("url").getAsString());
+        HttpResponse<String> engine = get("/server/isAnalyticsEngineEnabled");
+        assertEquals(302, engine.statusCode());
+        assertTrue(engine.headers().firstValue("Location").orElse("").endsWith("home.jsp"), engine.headers().toString());
+    }
+
+    /** 36: the content-index analytics client groups, and the facets of a mail group's index with their values. */
+    @Test
+    void contentAnalyticsFacets() throws Exception
+    {
+        JsonObject groups = JsonParser.parseString(get("/server/getFlaClientGrpList").body()).getAsJsonObject().getAsJsonObject("clientGrpSummaryData");
+        assertEquals("Mail", groups.getAsJsonArray("aaData").get(0).getAsJsonObject().get("clientGrpName").getAsString(), groups.toString());
+        JsonArray facets = JsonParser.parseString(get("/server/getFacetResult?facetList=FileExtension,From&defaultFacetBuckets=5&clientGrpId=1"
+            + "&clientGrpName=Mail").body()).getAsJsonObject().getAsJsonObject("facetResults").getAsJsonArray("facetResult");
+        assertEquals(2, facets.size(), facets.toString());
+        JsonObject pdf = facets.get(0).getAsJsonObject().getAsJsonArray("stringParameter").get(1).getAsJsonObject();
+        assertEquals("pdf", pdf.get("displayName").getAsString());
+        assertEquals(7, pdf.get("count").getAsInt());
+    }
+
+    /** 37: the data cube's page (its analytics applications let it through) and its data sources, one a collection. */
+    @Test
+    void dataCubeDataSources() throws Exception
+    {
+        HttpResponse<String> page = client.send(HttpRequest.newBuilder(URI.create(base + "/dcube.do")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, page.statusCode(), page.headers().toString());
+        assertTrue(page.body().contains("<h1>Data cube</h1>"), page.body());
+        JsonArray sources = JsonParser.parseString(get("/listDataSources.do").body()).getAsJsonObject().getAsJsonArray("datasourceList");
+        assertEquals(2, sources.size(), sources.toString());
+        assertEquals("Sales figures", sources.get(0).getAsJsonObject().get("dsName").getAsString());
+        assertEquals("csv", sources.get(0).getAsJsonObject().get("dsType").getAsString());
+        assertEquals(1200, sources.get(0).getAsJsonObject().get("docsCount").getAsInt());
+    }
+
+    /**
+     * 38: the log monitoring application opens (logMonitoring.do) over the stand-in's monitoring policy, whose cloud the
+     * log monitoring engine opens (initLogMonitoring gives the policy's shard); a search of its log lines for a word.
+     */
+    @Test
+    void logMonitoringSearch() throws Exception
+    {
+        HttpResponse<String> app = get("/logMonitoring.do");
+        assertEquals(200, app.statusCode());
+        assertTrue(app.body().contains("LOG_MONITORING") && !app.body().contains("Log monitoring error"), app.body());
+        JsonObject found = JsonParser.parseString(post("/server/getSearchResult", "json", "{\"displayNames\":[]}", "keyWord", "error",
+            "start", "0", "length", "10", "isInitialRequest", "true").body()).getAsJsonObject();
+        assertEquals(2, found.get("iTotalRecords").getAsInt(), found.toString());
+        assertEquals("Job 1012 failed: error writing to the disk library",
+            found.getAsJsonArray("aaData").get(0).getAsJsonObject().get("LogLine").getAsString());
+        assertEquals("2026-12-19T09:02:55Z", found.get("endTime").getAsString());
     }
 }
