@@ -67,6 +67,15 @@ class MetricsWebPart implements WebServiceStandIn.Part
             }
             return true;
         }
+        if (p.endsWith("/signalr/negotiate"))
+        {
+            // the metrics server's SignalR hub (the remote troubleshooting signal) is not held here: refused, after a
+            // pause, as the client library loses a refusal that comes before it has set up its handlers (its start
+            // then waits for ever)
+            Thread.sleep(500);
+            WebServiceStandIn.reply(ex, 404, "<App_GenericResp errorCode=\"1\" errorMessage=\"The stand-in holds no SignalR hub.\"/>");
+            return true;
+        }
         if (p.endsWith("/uploadtometricsserver") && method.equals("POST"))
         {
             WebServiceStandIn.reply(ex, 200, chunk(body));
