@@ -51,6 +51,8 @@ final class ClientsPart implements CommServeStandIn.Part
     private static final int IS_APPTYPE_INSTALLED = 17914;
     private static final int GET_DEVICE_LIST = 16046;
     private static final int GET_SMART_FOLDERS = 17960;
+    /** The smart groups' rules as saved (scgRule of their create or update), by group id. */
+    private final Map<String, String> smartRules = new java.util.HashMap<String, String>();
     /** The cell's global filters: kind (0 Windows, 1 Unix), text. */
     private static final String[][] GLOBAL_FILTERS = { { "0", "*.tmp" }, { "0", "C:\\pagefile.sys" }, { "1", "/tmp/*" } };
 
@@ -387,7 +389,9 @@ final class ClientsPart implements CommServeStandIn.Part
      * description and clients; create (0) adds a group with the next free id; update (1) renames
      * it (newName), sets its description and, when the request names clients, makes them the
      * group's clients; delete (2) takes it out. The groups are the group list's (App_GetServerListReq),
-     * a client's groups are the clientGroups of its properties.
+     * a client's groups are the clientGroups of its properties. A smart group's create or update
+     * keeps its rule (scgRule) as given, which its load (6) answers; a preview (5) lists the members
+     * as kept (none for a group not yet saved): the stand-in evaluates no rule.
      */
     private synchronized String performClientGroup(String xml) throws Exception
     {
@@ -419,13 +423,29 @@ final class ClientsPart implements CommServeStandIn.Part
             group.appendChild(owner);
             groups.getDocumentElement().appendChild(group);
         }
+        else if (group == null && op.equals("5"))
+        {
+            // the preview of a group not yet saved: it has no members yet (the stand-in evaluates no rule)
+            return "<App_PerformClientGroupResp><clientGroupDetail/></App_PerformClientGroupResp>";
+        }
         else if (group == null)
         {
             return "<App_GenericResp errorCode=\"2\" errorMessage=\"No client group has the id " + id + ".\"/>";
         }
-        if (op.equals("4"))
+        if (op.equals("6"))
         {
-            StringBuilder b = new StringBuilder("<App_PerformClientGroupResp><clientGroupDetail description=\"")
+            // a smart group's load: its name, description and the rule as saved
+            return "<App_PerformClientGroupResp><clientGroupDetail isSmartClientGroup=\"true\" description=\""
+                + group.getAttribute("description").replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
+                + "\"><clientGroup clientGroupId=\"" + id + "\" clientGroupName=\""
+                + group.getAttribute("name").replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;") + "\"/>"
+                + smartRules.getOrDefault(id, "") + "</clientGroupDetail></App_PerformClientGroupResp>";
+        }
+        if (op.equals("4") || op.equals("5"))
+        {
+            // get, or a saved group's preview: the members as the stand-in keeps them
+            StringBuilder b = new StringBuilder("<App_PerformClientGroupResp><clientGroupDetail")
+                .append(smartRules.containsKey(id) ? " isSmartClientGroup=\"true\"" : "").append(" description=\"")
                 .append(group.getAttribute("description").replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;"))
                 .append("\"><clientGroup clientGroupId=\"").append(id).append("\" clientGroupName=\"")
                 .append(group.getAttribute("name")).append("\"/>");
@@ -438,11 +458,21 @@ final class ClientsPart implements CommServeStandIn.Part
                         .append(e.getAttribute("clientName")).append("\"/>");
                 }
             }
-            return b.append("</clientGroupDetail></App_PerformClientGroupResp>").toString();
+            return b.append(smartRules.getOrDefault(id, "")).append("</clientGroupDetail></App_PerformClientGroupResp>").toString();
         }
         String name = op.equals("1") && !given.getAttribute("newName").isEmpty() ? given.getAttribute("newName")
             : group.getAttribute("name");
         group.setAttribute("name", name);
+        if ("true".equals(detail.getAttribute("isSmartClientGroup")) && first(detail, "scgRule") != null)
+        {
+            group.setAttribute("isSmartClientGroup", "true");
+            StringWriter rule = new StringWriter();
+            javax.xml.transform.Transformer t = TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "yes");
+            t.transform(new DOMSource(first(detail, "scgRule")), new StreamResult(rule));
+            smartRules.put(id, rule.toString());
+            System.out.println("smart group " + id + " " + name + " keeps its rule " + rule);
+        }
         if (detail.hasAttribute("description"))
         {
             group.setAttribute("description", detail.getAttribute("description"));
@@ -481,6 +511,7 @@ final class ClientsPart implements CommServeStandIn.Part
         if (op.equals("2"))
         {
             groups.getDocumentElement().removeChild(group);
+            smartRules.remove(id);
         }
         if (op.equals("0"))
         {
