@@ -466,6 +466,9 @@ final class ClientsPart implements CommServeStandIn.Part
         if ("true".equals(detail.getAttribute("isSmartClientGroup")) && first(detail, "scgRule") != null)
         {
             group.setAttribute("isSmartClientGroup", "true");
+            // the older protocol's consoles read a smart group from the group's flag 0x1000
+            long flag = group.getAttribute("flag").isEmpty() ? 0 : Long.parseLong(group.getAttribute("flag"));
+            group.setAttribute("flag", String.valueOf(flag | 0x1000));
             StringWriter rule = new StringWriter();
             javax.xml.transform.Transformer t = TransformerFactory.newInstance().newTransformer();
             t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "yes");

@@ -515,4 +515,56 @@ class CommCellBrowserJobsTest
         java.util.Collections.sort(names);
         return names;
     }
+
+    @Test
+    void aSmartGroupIsSavedWithItsRuleAndLoadsItBack() throws Exception
+    {
+        // the request as the group dialog's Automatic Association sends it: client display name equal to fileserver01
+        telnerex.msgs.App.SCGRuleGroup leaf = new telnerex.msgs.App.SCGRuleGroup();
+        leaf.setPropID(1);
+        leaf.setFilterID(0);
+        leaf.setPropType(telnerex.msgs.App.SCGPropType.SCGP_STRING);
+        leaf.setValue("fileserver01");
+        telnerex.msgs.App.SCGRuleGroup group = new telnerex.msgs.App.SCGRuleGroup();
+        group.setOp(telnerex.msgs.App.SCGOperation.SCGP_AND);
+        telnerex.msgs.App.SCGGroupRuleWraper w = new telnerex.msgs.App.SCGGroupRuleWraper();
+        w.setRule(leaf);
+        group.setRules(new ArrayList<telnerex.msgs.App.SCGGroupRuleWraper>(List.of(w)));
+        telnerex.msgs.App.SCGRuleGroup top = new telnerex.msgs.App.SCGRuleGroup();
+        top.setOp(telnerex.msgs.App.SCGOperation.SCGP_AND);
+        telnerex.msgs.App.SCGGroupRuleWraper g = new telnerex.msgs.App.SCGGroupRuleWraper();
+        g.setRule(group);
+        top.setRules(new ArrayList<telnerex.msgs.App.SCGGroupRuleWraper>(List.of(g)));
+        telnerex.msgs.App.PerformClientGroupReq create = new telnerex.msgs.App.PerformClientGroupReq();
+        telnerex.msgs.App.ClientGroupInfo info = new telnerex.msgs.App.ClientGroupInfo();
+        telnerex.msgs.CvEntities.ClientGroupEntity entity = new telnerex.msgs.CvEntities.ClientGroupEntity();
+        entity.setClientGroupName("File Servers");
+        info.setClientGroup(entity);
+        info.setIsSmartClientGroup(true);
+        info.setScgRule(top);
+        create.setClientGroupDetail(info);
+        create.setClientGroupOperationType(telnerex.msgs.App.ClientGroupOperationType.Create);
+        telnerex.net.XMLServerObject server = telnerex.net.XMLServerObject.getInstance(CTX);
+        int id = ((telnerex.msgs.App.PerformClientGroupResp) server.requestServer(create)).getClientGroupDetail()
+            .getClientGroup().getClientGroupId();
+        try
+        {
+            // the group list as Client Computer Groups reads it
+            telnerex.bizdata.IClientGroup saved = null;
+            for (telnerex.bizdata.IClientGroup c : telnerex.bizdata.impl.DataService.getInstance(CTX).getDataService().getAllGroups())
+            {
+                saved = c.getId() == id ? c : saved;
+            }
+            assertTrue(saved.isSmartGroup());
+            telnerex.clientgroup.smartgroup.SCGModel model = telnerex.clientgroup.smartgroup.SCGModel.loadClientDefinition("File Servers", id, CTX);
+            telnerex.clientgroup.smartgroup.SCGModel.GroupCondition rules = (telnerex.clientgroup.smartgroup.SCGModel.GroupCondition) model.getGroupCondition().getConditions().get(0);
+            assertEquals("fileserver01", rules.getConditions().get(0).getValue());
+        }
+        finally
+        {
+            create.setClientGroupOperationType(telnerex.msgs.App.ClientGroupOperationType.Delete);
+            entity.setClientGroupId(id);
+            server.requestServer(create);
+        }
+    }
 }

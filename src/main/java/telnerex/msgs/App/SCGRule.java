@@ -16,13 +16,20 @@ import java.util.List;
 
 @Id(620435)
 @TagId(30)
-public class SCGRule extends SCGRuleGroup implements CVClass
+public class SCGRule extends CTEProcessingModel implements CVClass
 {
     /**
     *The constant values that correspond to the field names.
     */
     public interface Fields 
     {
+        String PROP_TYPE = "propType";
+        String VALUE = "value";
+        String RULES = "rules";
+        String PROP_ID = "propID";
+        String FILTER_ID = "filterID";
+        String OP = "op";
+        String SEC_VALUE = "secValue";
     }
 
    /**
@@ -30,18 +37,269 @@ public class SCGRule extends SCGRuleGroup implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PropType = new BinaryFieldDef("propType", "", "", 519699028, "SCGPropType", 0, 0, 0, false, true, false, false, 0, 12991805, true, false);
-        BinaryFieldDef Value = new BinaryFieldDef("value", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, true, false);
-        BinaryFieldDef Rules = new BinaryFieldDef("rules", "", "", 510522235, "SCGGroupRuleWraper", 0, 0, 0, true, false, false, true, 0, 8210679, true, false);
-        BinaryFieldDef PropID = new BinaryFieldDef("propID", "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10051518, true, false);
-        BinaryFieldDef FilterID = new BinaryFieldDef("filterID", "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 251539, true, false);
-        BinaryFieldDef Op = new BinaryFieldDef("op", "", "", 509524784, "SCGOperation", 0, 0, 0, false, true, false, false, 0, 3553, true, false);
-        BinaryFieldDef SecValue = new BinaryFieldDef("secValue", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14020512, true, false);
+        BinaryFieldDef PropType = new BinaryFieldDef(Fields.PROP_TYPE, "", "", 519699028, "SCGPropType", 0, 0, 0, false, true, false, false, 0, 12991805, false, false);
+        BinaryFieldDef Value = new BinaryFieldDef(Fields.VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, false, false);
+        BinaryFieldDef Rules = new BinaryFieldDef(Fields.RULES, "", "", 510522235, "SCGGroupRuleWraper", 0, 0, 0, true, false, false, true, 0, 8210679, false, false);
+        BinaryFieldDef PropID = new BinaryFieldDef(Fields.PROP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10051518, false, false);
+        BinaryFieldDef FilterID = new BinaryFieldDef(Fields.FILTER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 251539, false, false);
+        BinaryFieldDef Op = new BinaryFieldDef(Fields.OP, "", "", 509524784, "SCGOperation", 0, 0, 0, false, true, false, false, 0, 3553, false, false);
+        BinaryFieldDef SecValue = new BinaryFieldDef(Fields.SEC_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14020512, false, false);
     }
 
+    protected SCGPropType  propType = null;
+    protected String  value = null;
+    protected List<SCGGroupRuleWraper>  rules = null;
+    protected Integer  propID = null;
+    protected Integer  filterID = null;
+    protected SCGOperation  op = null;
+    protected String  secValue = null;
 
     public SCGRule()
     {
+    }
+
+   /**
+    *Gets the value of the 'PropType' property.
+    */ 
+    public SCGPropType getPropType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPropType();
+        }
+        else{
+            return propType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PropType' property.
+    */      
+    public SCGPropType getPropType()
+    {
+        return propType;
+    }
+
+   /**
+    *Sets the value of the 'PropType' property.
+    */   
+    public void setPropType(SCGPropType propType)
+    {
+        SCGPropType _oldPropType = this.propType;
+        this.propType = propType;
+        firePropertyChange(Fields.PROP_TYPE, _oldPropType, this.propType); 
+    }
+
+   /**
+    *Gets the value of the 'Value' property.
+    */ 
+    public String getValue(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getValue();
+        }
+        else{
+            return value;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Value' property.
+    */      
+    public String getValue()
+    {
+        if(value == null)
+        {
+            value = "";
+        }
+        return value;
+    }
+
+   /**
+    *Sets the value of the 'Value' property.
+    */   
+    public void setValue(String value)
+    {
+        String _oldValue = this.value;
+        this.value = value;
+        firePropertyChange(Fields.VALUE, _oldValue, this.value); 
+    }
+
+   /**
+    *Gets the value of the 'Rules' property.
+    */ 
+    public List<SCGGroupRuleWraper> getRules(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRules();
+        }
+        else{
+            return rules;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Rules' property.
+    */      
+    public List<SCGGroupRuleWraper> getRules()
+    {
+        if(rules == null)
+        {
+            rules = new ArrayList<SCGGroupRuleWraper>();
+        }
+        return rules;
+    }
+
+   /**
+    *Sets the value of the 'Rules' property.
+    */   
+    public void setRules(List<SCGGroupRuleWraper> rules)
+    {
+        List<SCGGroupRuleWraper> _oldRules = this.rules;
+        this.rules = rules;
+        firePropertyChange(Fields.RULES, _oldRules, this.rules); 
+    }
+
+   /**
+    *Gets the value of the 'PropID' property.
+    */ 
+    public Integer getPropID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPropID();
+        }
+        else{
+            return propID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PropID' property.
+    */      
+    public int getPropID()
+    {
+        if(propID == null)
+        {
+            propID = 0;
+        }
+        return propID;
+    }
+
+   /**
+    *Sets the value of the 'PropID' property.
+    */   
+    public void setPropID(int propID)
+    {
+        Integer _oldPropID = this.propID;
+        this.propID = propID;
+        firePropertyChange(Fields.PROP_ID, _oldPropID, this.propID); 
+    }
+
+   /**
+    *Gets the value of the 'FilterID' property.
+    */ 
+    public Integer getFilterID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFilterID();
+        }
+        else{
+            return filterID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FilterID' property.
+    */      
+    public int getFilterID()
+    {
+        if(filterID == null)
+        {
+            filterID = 0;
+        }
+        return filterID;
+    }
+
+   /**
+    *Sets the value of the 'FilterID' property.
+    */   
+    public void setFilterID(int filterID)
+    {
+Integer _oldFilterID = this.filterID;
+        this.filterID = filterID;
+        firePropertyChange(Fields.FILTER_ID, _oldFilterID, this.filterID); 
+    }
+
+   /**
+    *Gets the value of the 'Op' property.
+    */ 
+    public SCGOperation getOp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOp();
+        }
+        else{
+            return op;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Op' property.
+    */      
+    public SCGOperation getOp()
+    {
+        return op;
+    }
+
+   /**
+    *Sets the value of the 'Op' property.
+    */   
+    public void setOp(SCGOperation op)
+    {
+        SCGOperation _oldOp = this.op;
+        this.op = op;
+        firePropertyChange(Fields.OP, _oldOp, this.op); 
+    }
+
+   /**
+    *Gets the value of the 'SecValue' property.
+    */ 
+    public String getSecValue(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSecValue();
+        }
+        else{
+            return secValue;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SecValue' property.
+    */      
+    public String getSecValue()
+    {
+        if(secValue == null)
+        {
+            secValue = "";
+        }
+        return secValue;
+    }
+
+   /**
+    *Sets the value of the 'SecValue' property.
+    */   
+    public void setSecValue(String secValue)
+    {
+        String _oldSecValue = this.secValue;
+        this.secValue = secValue;
+        firePropertyChange(Fields.SEC_VALUE, _oldSecValue, this.secValue); 
     }
 
    /**
@@ -51,6 +309,13 @@ public class SCGRule extends SCGRuleGroup implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.PROP_TYPE);
+        allFields.add(Fields.VALUE);
+        allFields.add(Fields.RULES);
+        allFields.add(Fields.PROP_ID);
+        allFields.add(Fields.FILTER_ID);
+        allFields.add(Fields.OP);
+        allFields.add(Fields.SEC_VALUE);
         return allFields;
     }
 
