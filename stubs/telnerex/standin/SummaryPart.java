@@ -7,7 +7,8 @@ import org.w3c.dom.Element;
  * The stand-in CommServe's summary pages (a part of CommServeStandIn): App_SummaryRequest for a
  * client entity is answered with that client's summary (EVGui_SummPageGetClientInfo: its install
  * date and folder) from data/ClientSummaries.xml;
- * a request for another entity, or for none, is not this part's.
+ * a request for another entity (an agent's or backup set's, which name their agent), or for none,
+ * is not this part's.
  */
 final class SummaryPart implements CommServeStandIn.Part
 {
@@ -26,7 +27,8 @@ final class SummaryPart implements CommServeStandIn.Part
         }
         Element entity = StoragePart.child(ClientsPart.parse(xml).getDocumentElement(), "entity");
         String text = server.data("ClientSummaries.xml");
-        if (entity == null || entity.getAttribute("clientId").isEmpty() || text == null)
+        if (entity == null || entity.getAttribute("clientId").isEmpty() || !entity.getAttribute("applicationId").isEmpty()
+            || text == null)
         {
             return null;
         }

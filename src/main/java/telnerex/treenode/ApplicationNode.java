@@ -86,6 +86,17 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         return getEntity(EntityType.APPTYPE_ENTITY);
     }
 
+    /**
+     * Gets the summary of this agent (App_SummaryRequest for its entity), as a client node does
+     * for its client.
+     */
+    @Override
+    public Object loadSummary()
+    {
+        summaryRequest.setEntity(agentEntity(EntityType.APPTYPE_ENTITY));
+        return super.loadSummary();
+    }
+
     public String getName()
     {
         return toString();

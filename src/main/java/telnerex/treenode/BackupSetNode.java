@@ -107,6 +107,23 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         return getEntity(EntityType.BACKUPSET_ENTITY);
     }
 
+    /**
+     * Gets the summary of this backup set (App_SummaryRequest for its entity), as a client node
+     * does for its client.
+     */
+    @Override
+    public Object loadSummary()
+    {
+        GenericEntity entity = new GenericEntity();
+        entity.set_type_(EntityType.BACKUPSET_ENTITY);
+        entity.setClientId(getClientId());
+        entity.setApplicationId(getAppTypeId());
+        entity.setInstanceId(getDefaultInstanceId());
+        entity.setBackupsetId(getId());
+        summaryRequest.setEntity(entity);
+        return super.loadSummary();
+    }
+
     public int getBackupSetId()
     {
         return getId();

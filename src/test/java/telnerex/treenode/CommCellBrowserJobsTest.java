@@ -567,4 +567,30 @@ class CommCellBrowserJobsTest
             server.requestServer(create);
         }
     }
+
+    @Test
+    void anAgentsAndABackupSetsSummaryTabAskForTheirOwnEntity()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            BackupSetNode backupSet = (BackupSetNode) documents().getParent();
+            ApplicationNode agent = (ApplicationNode) backupSet.getParent();
+            // the stand-in holds no agent or backup set summary (the console would show that it has no
+            // reply, which headless fails to do): only the request's entity is checked
+            for (CommNetTreeNode node : Arrays.asList(backupSet, agent))
+            {
+                try
+                {
+                    node.loadSummary();
+                }
+                catch (java.awt.HeadlessException noReplyShown)
+                {
+                }
+            }
+            telnerex.msgs.CvEntities.GenericEntity set = backupSet.summaryRequest.getEntity();
+            telnerex.msgs.CvEntities.GenericEntity app = agent.summaryRequest.getEntity();
+            assertEquals("3/33/" + backupSet.getId(), set.getClientId() + "/" + set.getApplicationId() + "/" + set.getBackupsetId());
+            assertEquals("3/33", app.getClientId() + "/" + app.getApplicationId());
+        });
+    }
 }
