@@ -562,9 +562,8 @@ class CommCellBrowserJobsTest
         }
         finally
         {
-            create.setClientGroupOperationType(telnerex.msgs.App.ClientGroupOperationType.Delete);
-            entity.setClientGroupId(id);
-            server.requestServer(create);
+            // the group's delete as the console makes it (which also takes it out of the group list)
+            telnerex.bizdata.impl.DataService.getInstance(CTX).getDataService().deleteGroup(id);
         }
     }
 
