@@ -552,8 +552,17 @@ final class ClientsPart implements CommServeStandIn.Part
         entity.setAttribute("displayName", name);
         entity.setAttribute("hostName", "");
         client.appendChild(entity);
+        // a pseudo-client has no software installed: its update status is "not applicable"
+        client.appendChild(clients.createElement("versionInfo"));
+        ((Element) client.getLastChild()).setAttribute("updateStatus", "8");
         properties.appendChild(client);
         properties.appendChild(clients.createElement("clientProps"));
+        // a distributed cluster's client (an index server, ...) keeps its cluster type, as its properties read it
+        Element cluster = (Element) request.getElementsByTagName("distributedClusterInstanceProperties").item(0);
+        if (cluster != null)
+        {
+            ((Element) properties.getLastChild()).setAttribute("clusterType", cluster.getAttribute("clusterType"));
+        }
         clients.getDocumentElement().appendChild(properties);
         System.out.println("pseudo-client " + id + " created: " + name);
         return "<App_CreatePseudoClientResponse><response errorCode=\"0\"><entity clientId=\"" + id + "\" clientName=\"" + name

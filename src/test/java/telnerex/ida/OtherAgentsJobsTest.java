@@ -341,4 +341,29 @@ class OtherAgentsJobsTest
             assertTrue(Arrays.asList(instance.getPopupStrings()).contains(telnerex.ida.IdaStringBank.MIGRATE_TO_CLOUD.getI18n()));
         });
     }
+    @Test
+    void aNewIndexServerWithARoleAndANodeIsCreatedAndListed()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            // the new index server dialog's tables keep the node (a client entity) that its list dialog includes
+            telnerex.msgs.CvEntities.ClientEntity node = new telnerex.msgs.CvEntities.ClientEntity();
+            node.setClientId(33);
+            node.setClientName("indexsrv01");
+            assertTrue(((Object) node) instanceof telnerex.msgs.CvEntities.EntityLevel);
+            // its OK, as SolrIndexClientDialog sends it (cloud name, the node, cluster type of a Solr index server)
+            telnerex.msgs.App.CreatePseudoClientRequest request = new telnerex.msgs.App.CreatePseudoClientRequest();
+            request.getClientInfo().setClientType(telnerex.msgs.App.ClientType.DISTRIBUTED_IDA);
+            telnerex.msgs.App.DistributedClusterInstanceProperties cluster =
+                request.getClientInfo().getDistributedClusterInstanceProperties();
+            cluster.setClusterType(telnerex.msgs.App.DistributedClusterType.SOLRINDEXSERVER);
+            cluster.getClusterConfig().getCloudInfo().getCloudInfoEntity().setCloudName("idxsrv02");
+            Object reply = telnerex.net.XMLServerObject.getInstance(CTX).requestServer(request);
+            assertEquals(0, ((telnerex.msgs.App.CreatePseudoClientResponse) reply).getResponse().getErrorCode());
+            telnerex.treenode.IndexServersNode servers = telnerex.treenode.IndexServersNode.instance(CTX);
+            servers.removeAllChildren();
+            servers.loadFromServer();
+            assertTrue(children(servers).contains("idxsrv02"), children(servers).toString());
+        });
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 @Id(3134382)
 @TagId(18)
-public class ClientEntity extends CTEProcessingModel implements CVClass
+public class ClientEntity extends EntityLevel implements CVClass
 {
     /**
     *The constant values that correspond to the field names.

@@ -16,7 +16,7 @@ import java.util.List;
 
 @Id(12444247)
 @TagId(18)
-public class ClientGroupEntity extends CTEProcessingModel implements CVClass
+public class ClientGroupEntity extends EntityLevel implements CVClass
 {
     /**
     *The constant values that correspond to the field names.
