@@ -132,6 +132,7 @@ public class WebServiceStandIn
         parts.add(new SyncFoldersPart());
         parts.add(new WebConsoleReadsPart());
         parts.add(new CommServWebPart());
+        parts.add(new EDiscoveryWebPart());
     }
 
     public static void main(String[] args) throws Exception

@@ -306,4 +306,16 @@ class WebAdminJobsTest
         ok(post(client, "Modality.do", "aet", "US01", "host", "us01.example.com", "dport", "104", "alias", "Ultrasound"));
         assertTrue(ok(get(client, "Modalities.do")).contains("\"aet\":\"US01\""));
     }
+
+    @Test
+    void eDiscoveryCaseCreatedShowsItsDetailsAndADataSourceItsCollection() throws Exception
+    {
+        HttpClient client = signedIn();
+        String created = ok(post(client, "createCaseClient.do", "req", "{\"entity\":{\"clientName\":\"Case Beta\"},\"clientInfo\":"
+                + "{\"edgeDrivePseudoClientProperties\":{\"EDiscoveryInfo\":{\"custodians\":\"\",\"EDiscoverySubType\":\"CASE_MANANGER\"}}}}"));
+        String id = created.replaceAll("(?s).*\"clientId\":(\\d+).*", "$1");
+        assertTrue(ok(get(client, "getCaseClientDetails.do?checkUserPermissions=1&clientId=" + id)).contains("\"EDiscoverySubType\":\"CASE_MANANGER\""));
+        assertTrue(ok(get(client, "getCaseClientDetails.do?checkUserPermissions=1&clientId=21")).contains("\"metrics\":\"{}\""));
+        assertTrue(ok(get(client, "getDatasourceDetails.do?id=2")).contains("\"datasourceName\":\"Finance share\",\"createUTCTime\""));
+    }
 }
