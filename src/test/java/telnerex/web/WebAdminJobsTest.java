@@ -318,4 +318,10 @@ class WebAdminJobsTest
         assertTrue(ok(get(client, "getCaseClientDetails.do?checkUserPermissions=1&clientId=21")).contains("\"metrics\":\"{}\""));
         assertTrue(ok(get(client, "getDatasourceDetails.do?id=2")).contains("\"datasourceName\":\"Finance share\",\"createUTCTime\""));
     }
+
+    @Test
+    void activeDirectoryClientsListed() throws Exception
+    {
+        assertTrue(ok(get(signedIn(), "adClients.do")).contains("\"clientName\":\"dc01\",\"appName\":\"Active Directory\""));
+    }
 }
