@@ -119,6 +119,7 @@ public class CommServeStandIn
         parts.add(new NameControlPart(this));
         parts.add(new ReplicationPart(this));
         parts.add(new ConfigurationPoliciesPart(this));
+        parts.add(new NasClientsPart(this));
     }
 
     /** The CommCell's name (its id is 2). */

@@ -176,4 +176,49 @@ class NasJobsTest
             assertFalse(response.getJobIds().isEmpty());
         });
     }
+
+    /** Control Panel › Manage NAS Clients: the list the dialog reads (its items as the dialog takes them). */
+    @Test
+    void theNasClientsOfTheCommCellAreListedWithTheirMediaAgent() throws Exception
+    {
+        BlockingQueue<String> rows = new LinkedBlockingQueue<String>();
+        CommCellRuntimeContext.instance(CTX).getGUIServer().getNASClients(CommCellRuntimeContext.DEFAULT_DOMAIN_ID, new ObserverEx()
+        {
+            public void update(java.util.Observable o, Object arg)
+            {
+                GUIMessageIterator it = (GUIMessageIterator) arg;
+                try
+                {
+                    String row = "";
+                    while (it.getSubType() == 11501 && it.next())
+                    {
+                        if (it.getItemType() == 2009 || it.getItemType() == 2048)
+                        {
+                            it.readInt();
+                            row += it.getUTFString() + " ";
+                        }
+                        else if (it.getItemType() == 2052)
+                        {
+                            rows.add(row.trim());
+                            row = "";
+                        }
+                        else
+                        {
+                            it.skip(it.getItemSize());
+                        }
+                    }
+                }
+                catch (java.io.IOException e)
+                {
+                    rows.add(e.toString());
+                }
+            }
+
+            public IContext getContext()
+            {
+                return CTX;
+            }
+        });
+        assertEquals("nas01 standin", rows.poll(20, TimeUnit.SECONDS));
+    }
 }
