@@ -221,4 +221,32 @@ class NasJobsTest
         });
         assertEquals("nas01 standin", rows.poll(20, TimeUnit.SECONDS));
     }
+
+    /** Browse and Restore of the filer's backup set: its volume is listed, and a checked one is restored in place. */
+    @Test
+    void aCheckedVolumeOfTheFilersBrowseIsRestored()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            ClientsNode clients = ClientsNode.instance(CTX);
+            clients.populateClientsNode(true);
+            CommNetTreeNode backupSet = child(child(child(clients, "nas01"), "NDMP"), "defaultBackupSet");
+            telnerex.databrowse.ClientRootNode2 root = new telnerex.databrowse.ClientRootNode2(
+                ((telnerex.treenode.BackupSetNode) backupSet).getClientNode(), 13, 0, false, false);
+            telnerex.treenode.FsBrowseBackupSetNode browse = new telnerex.treenode.FsBrowseBackupSetNode(backupSet);
+            root.add(browse);
+            assertEquals(List.of("vol"), children(browse));
+            ((telnerex.databrowse.CommNetBrowseTreeNode) browse.getChildAt(0)).toggleRestoreCheck();
+            // the task Recover All Selected makes from the browse's top node, as the NAS restore options send it
+            telnerex.schedule.CVTask task = telnerex.schedule.restore.RestoreTaskUtil.createTask(browse);
+            new telnerex.schedule.restore.RestoreAction(browse).setDefaultValues(task);
+            task.getRestoreOptions().getDestination().setInPlace(true);
+            assertFalse(task.getRestoreOptions().getFileOption().getSourceItem().isEmpty());
+            telnerex.msgs.TMMsg.CreateTaskReq request = new telnerex.msgs.TMMsg.CreateTaskReq();
+            request.setTaskInfo(task.getTaskInfo());
+            telnerex.msgs.TMMsg.CreateTaskResp response = (telnerex.msgs.TMMsg.CreateTaskResp)
+                telnerex.net.XMLServerObject.getInstance(CTX).requestServer(request);
+            assertFalse(response.getJobIds().isEmpty());
+        });
+    }
 }
