@@ -120,6 +120,7 @@ public class CommServeStandIn
         parts.add(new ReplicationPart(this));
         parts.add(new ConfigurationPoliciesPart(this));
         parts.add(new IndexServersPart(this));
+        parts.add(new NasClientsPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
