@@ -266,7 +266,7 @@ class WebReportsJobsTest
 
     /**
      * 41: a Word document made from its template and the data sets that its configuration names (exp.do, customdoc);
-     * ReportsDir is target/webreports/ (the tests' config.properties).
+     * ReportsDir is target/webreports/ (config.properties).
      */
     @Test
     void documentFromTemplateAndData() throws Exception
