@@ -326,7 +326,8 @@ public class EngineJobsTest
     @Order(4)
     void editsTheVariablesOfASuspendedJob() throws Exception
     {
-        long job = start("Wait", "<inputs><seconds>3</seconds></inputs>");
+        long job = start("Wait", "<inputs><seconds>5</seconds></inputs>");
+        awaitStatus(job, 1); // running, as a suspend of a job not yet running is not taken (a loaded machine's start is slow)
         assertSuccess(control("2", job));
         awaitStatus(job, 5);
         assertSuccess(send("<Workflow_SetWorkflowVariablesReq jobId=\"" + job + "\" commCellId=\"2\"" + USER
