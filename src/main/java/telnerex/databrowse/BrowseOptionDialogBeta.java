@@ -86,7 +86,7 @@ public class BrowseOptionDialogBeta extends PDialog
         timeRangePanel = new BrowseTimeRangePanel(node, appTypeId, !isRestore, this);
         contentPane.remove(tabbedPane);
         contentPane.add(timeRangePanel, BorderLayout.CENTER);
-        if (appTypeId == 106 && entity != null)
+        if (telnerex.net.GUIMessage.isVirtualServerIDA(appTypeId) && entity != null)
         {
             // the type of intended restore of a virtual machine's backup (full VM, its disks, ...)
             vmRestoreOption = new VolumeRestoreOption();
